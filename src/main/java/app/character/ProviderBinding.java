@@ -1,0 +1,16 @@
+package app.character;
+
+/**
+ * Pairs a store with a factory; only the store is null-checked.
+ */
+public final class ProviderBinding {
+
+    public final x0.q_2 items;
+    public final ServiceFactory factory;
+
+    public ProviderBinding(x0.q_2 items, ServiceFactory factory) {
+        items.getClass();
+        this.items = items;
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,53 @@
+package app.character2;
+
+import app.compose.Composer;
+import app.compose.ComposerHelpers;
+
+import app.functions.Action;
+import app.functions.BinaryFunction;
+import app.functions.Mapper;
+
+import app.layout.LazyItemState;
+
+import app.util.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Restartable wrapper that calls showPresetSection again with the arguments captured at
+ * construction.
+ */
+public final class RulePickerLambda implements BinaryFunction {
+    public final List options;
+    public final Mapper onChanged;
+    public final Action onSelect;
+    public final int reset;
+    public final LazyItemState root;
+    public final String str;
+    public final ArrayList topBar;
+
+    public RulePickerLambda(LazyItemState state, String title, ArrayList configItems, List dropItems, Action onMenuDrop, Mapper onItemDrag, int flags) {
+        this.root = state;
+        this.str = title;
+        this.topBar = configItems;
+        this.options = dropItems;
+        this.onSelect = onMenuDrop;
+        this.onChanged = onItemDrag;
+        this.reset = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).getClass();
+        // The low bit is set on the stored flags before updateChangedFlags. The second argument is
+        // only cast-checked, and its value is never used.
+        showSection(ComposerHelpers.updateChangedFlags(this.reset | 1), composer);
+        return Unit.INSTANCE;
+    }
+
+    public final void showSection(int composerHelpers, Composer n) {
+        CharacterComposables.showPresetSection(this.root, this.str, this.topBar, this.options, this.onSelect, this.onChanged, n, composerHelpers);
+    }
+}

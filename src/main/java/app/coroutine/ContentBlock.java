@@ -1,0 +1,31 @@
+package app.coroutine;
+
+import androidx.compose.ui.Modifier;
+import app.runtime.ComposerHelpers;
+import app.runtime.GroupComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentBlock extends Lambda implements Function2 {
+    public final Modifier content;
+    public final int flags;
+    public final int key;
+
+    public ContentBlock(Modifier modifier, int flags, int key) {
+        super(2);
+        this.content = modifier;
+        this.flags = flags;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GroupComposer composer = (GroupComposer) obj;
+        ((Number) obj2).intValue();
+        // Calls render again with the captured modifier and key. The composer's int argument is
+        // ignored, and the lowest bit of flags is always set before updateChangedFlags.
+        ContentLayouts.render(ComposerHelpers.updateChangedFlags(this.flags | 1), this.key, composer, this.content);
+        return Unit.INSTANCE;
+    }
+}

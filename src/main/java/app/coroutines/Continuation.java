@@ -1,0 +1,10 @@
+package app.coroutines;
+
+public interface Continuation {
+    CoroutineContext getContext();
+
+    /**
+     * result may carry a value or a stored failure, which SafeContinuation unpacks.
+     */
+    void resumeWith(final Object result);
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+import app.node.Node;
+
+/**
+ * A Node subtype that adds no fields or behavior of its own.
+ */
+public final class ListNode extends Node {
+    public ListNode() {
+    }
+}

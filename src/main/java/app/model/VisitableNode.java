@@ -1,0 +1,12 @@
+package app.model;
+
+import app.lazylist.LazyHelpers;
+import app.node.BaseNode;
+
+public final class VisitableNode extends BaseNode {
+    @Override
+    public final void accept(LazyHelpers visitor) {
+        // Passes this node to the visitor's visitChildren.
+        visitor.visitChildren(this);
+    }
+}

@@ -1,0 +1,55 @@
+package app.settings.ui;
+
+import java.util.List;
+
+import app.compose.Composer;
+import app.compose.ComposerHelpers;
+import app.func.Action;
+import app.func.BinaryFunction;
+import app.func.Mapper;
+import app.layout.CharacterCardKt;
+import app.util.Unit;
+
+/**
+ * Composes the choice-list panel from the captured arguments. obj must be a Composer and obj2 an
+ * Integer; a null obj2 throws on unboxing.
+ */
+public final class FilterListContent implements BinaryFunction {
+    public final int $variant;
+    public final boolean $canCreate;
+    public final Action $onDismiss;
+    public final Mapper $onSelect;
+    public final List $options;
+    public final String $query;
+
+    public FilterListContent(boolean z, List list, String str, Action action, Mapper mapper, int i, int i2) {
+        this.$variant = i2;
+        this.$canCreate = z;
+        this.$options = list;
+        this.$query = str;
+        this.$onDismiss = action;
+        this.$onSelect = mapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both variants render the same panel.
+        switch (this.$variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The change flags are a fixed value, not derived from obj2. The Integer argument
+                // is unboxed and then ignored.
+                CharacterCardKt.ChoiceListPanel(this.$canCreate, this.$options, this.$query, this.$onDismiss, this.$onSelect, composer, ComposerHelpers.changedFlags(27649));
+                break;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CharacterCardKt.ChoiceListPanel(this.$canCreate, this.$options, this.$query, this.$onDismiss, this.$onSelect, composer, ComposerHelpers.changedFlags(27649));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -89,7 +89,7 @@ import org.json.JSONArray;
  * Single mapper that dispatches on kind. The type of target and of the argument both depend on
  * kind.
  */
-public final class CacheActionHandler implements Mapper {
+public class CacheActionHandler implements Mapper, f6.c_2 {
     public final int kind;
     public final Object target;
 
@@ -154,7 +154,7 @@ public final class CacheActionHandler implements Mapper {
                 ListIterator iterator = sessions.listIterator();
                 int index = 0;
                 while (true) {
-                    ListCursor cursor = (ListCursor) iterator;
+                    ListCursor cursor = ListCursor.of(iterator);
                     if (!cursor.hasNext()) {
                         index = -1;
                         break;
@@ -173,7 +173,7 @@ public final class CacheActionHandler implements Mapper {
                     // An id equal to the trimmed name, compared case-sensitively, means the model
                     // already exists and nothing is added.
                     for (Object model : models) {
-                        if (((ProviderModel) model).id.equals(modelName)) {
+                        if (((ProviderModel) model).requestName.equals(modelName)) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -183,8 +183,8 @@ public final class CacheActionHandler implements Mapper {
                 ProviderModelProfile profile = ProviderModelRegistry.inferProfile(modelName, modelName);
                 sessions.set(index,
                         ChatSession.copy(session, null, null, null, null, null, null,
-                        CollectionsKt.plus(session.models, new ProviderModel(modelName, modelName, profile.contextWindow,
-                                profile.maxOutputTokens, profile.supportsVision, profile.supportsTools)), 127));
+                        CollectionsKt.plus(session.models, new ProviderModel(modelName, modelName, profile.type,
+                                profile.supportsVision, profile.supportsReasoning, profile.supportsToolUse)), 127));
                 // Saves only after the session has been replaced in the list.
                 sessionState.saver.save();
                 return Unit.INSTANCE;

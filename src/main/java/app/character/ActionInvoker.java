@@ -1,6 +1,6 @@
 package app.character;
 
-import f6.QuadFunction;
+import functions.QuadFunction;
 import app.util.Unit;
 import x0.EntryList;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Four-argument callback. Kind 0 updates a user profile from four strings. Every other kind saves
  * bot config from two strings and two lists, passing null as the last argument, and returns Unit.
  */
-public final class ActionInvoker implements QuadFunction {
+public final class ActionInvoker implements QuadFunction, f6.g_2 {
 
     public ActionInvoker(
         final int variantIndex) {

@@ -2,8 +2,8 @@ package app.character;
 
 import app.provider.ProviderFactory;
 import app.ui.ScreenLambda;
-import f6.BinaryFunction;
-import f6.Mapper;
+import functions.BinaryFunction;
+import functions.Mapper;
 import g6.ChangeFlag;
 import g6.Objects2;
 import o6.Replacements;
@@ -67,6 +67,8 @@ public final class AssistantRepository {
     /**
      * 同名（大文字小文字を区別しない）のプロバイダーが無い場合のみ追加する。
      */
+    public static void addSession(AssistantRepository saved, ChangeFlag changed, Provider provider) { addProvider(saved, changed, provider); }
+
     public static void addProvider(
         final AssistantRepository saved,
         final ChangeFlag changed,

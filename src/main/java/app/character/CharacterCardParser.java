@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * settings is invoked with a character id to obtain a chat session id when that character has
  * none.
  */
-public final class CharacterCardParser {
+public class CharacterCardParser {
     public final EntryList characters;
     public final EntryList chats;
     public final EntryList groups;

@@ -1,7 +1,6 @@
 package app.character;
 
 import app.provider.ProviderFactory;
-import x0.ConfigStore;
 import x0.EntryList;
 
 /**
@@ -13,15 +12,16 @@ public final class CharacterContext {
     public final EntryList characters;
     public final EntryList chats;
     public final EntryList lorebooks;
-    public final ConfigStore tags;
+    public final EntryList tags;
     public final ProviderFactory dataSource;
     public final FieldExtractor extractor;
     public final MessageActionHandler beforeSend;
     public final ServiceFactory afterSend;
     public final MessageActionHandler beforeReceive;
     public final ServiceFactory afterReceive;
+    public final SaveTrigger persist;
 
-    public CharacterContext(EntryList characters, EntryList chats, EntryList lorebooks, ConfigStore tags, ProviderFactory dataSource, FieldExtractor extractor, MessageActionHandler beforeSend, ServiceFactory afterSend, MessageActionHandler beforeReceive, ServiceFactory afterReceive) {
+    public CharacterContext(EntryList characters, EntryList chats, EntryList lorebooks, EntryList tags, ProviderFactory dataSource, FieldExtractor extractor, MessageActionHandler beforeSend, ServiceFactory afterSend, MessageActionHandler beforeReceive, ServiceFactory afterReceive) {
         this.characters = characters;
         this.chats = chats;
         this.lorebooks = lorebooks;
@@ -32,5 +32,6 @@ public final class CharacterContext {
         this.afterSend = afterSend;
         this.beforeReceive = beforeReceive;
         this.afterReceive = afterReceive;
+        this.persist = new SaveTrigger(() -> afterReceive.invoke());
     }
 }

@@ -120,6 +120,28 @@ public final class ChatDataStore {
         settingsStore = new s5.i_2(new ProviderFactory(27));
     }
 
+    // The same lists, states and lazy stores under the names other files use (D, NOTES.md).
+    public static final x0.q_2 assistants = characters, profiles = characters, entries = characters,
+        instance = characters, state = characters;
+    public static final x0.q_2 chatSessions = prompts, sessions = prompts;
+    public static final x0.q_2 characterCards = userProfiles, cards = userProfiles;
+    public static final x0.q_2 userProfileList = historyEntries;
+    public static final x0.q_2 worldBooks = lorebooks;
+    public static final x0.q_2 regexScripts = notes, regexEntries = notes;
+    public static final x0.q_2 regexGroups = variables, settings = variables;
+    public static final x0.q_2 presets = memories;
+    public static final x0.q_2 providers = templates;
+    public static final x0.q_2 mcpServers = keyBindings;
+    public static final x0.q_2 mcpTools = modelConfigs, mcpEntries = modelConfigs;
+    public static final x0.q_2 requestLogs = assistantRules;
+    public static final x0.t_2 generatingMap = featureFlags, sessionFlags = featureFlags;
+    public static final n0.d1_2 activeAssistantId = defaultUserName, currentUserProfileId = activeUserId;
+    public static final n0.d1_2 primaryLabel = activeCharacterId, selectedModelKey = activeCharacterId;
+    public static final n0.d1_2 secondaryLabel = activeUserId;
+    public static final s5.i_2 greetingService = characterStore, assistantRepository = providerCatalog;
+    public static final s5.i_2 providerBinding = historyStore;
+    public static final StoreState.Holder storeState = new StoreState.Holder();
+
     public static void updateEndpointFlags(String session, String model, boolean credential, boolean effortLevel,
                                            boolean features) {
         session.getClass();
@@ -324,7 +346,7 @@ public final class ChatDataStore {
         worldBookNames.getClass();
         regexScripts.getClass();
         CharacterContext context = (CharacterContext) promptStore.getValue();
-        x0.q_2 characterList = context.characters;
+        x0.q_2 characterList = (x0.q_2) context.characters;
         context.afterSend.a();
 
         // Find character card by id (avatarUrl)
@@ -685,7 +707,7 @@ public final class ChatDataStore {
         ListIterator kvIt = keyValues.listIterator();
         int counter7 = 0;
         while (kvIt.hasNext()) {
-            if (g6.k_2.a(((KeyValue) kvIt.next()).key, key)) {
+            if (g6.k_2.a(((KeyValue) kvIt.next()).name, key)) {
                 existingIndex = counter7;
                 break;
             }
@@ -870,7 +892,7 @@ public final class ChatDataStore {
     public static void seedDefaultProviders() {
         AssistantRepository repository = (AssistantRepository) providerCatalog.getValue();
         boolean wasEmpty = repository.assistants.isEmpty();
-        g6.q_2 changeFlag = new g6.q_2();
+        g6.ChangeFlag changeFlag = new g6.ChangeFlag();
 
         // Seed default providers
         AssistantRepository.addSession(repository, changeFlag,
@@ -889,11 +911,11 @@ public final class ChatDataStore {
         AssistantRepository.addSession(repository, changeFlag,
             new ChatSession(AppUtils.randomUuid(), "Grok (xAI)", "OpenAI",
                 "https://api.x.ai/v1", "/chat/completions", null, "/models", t5.r_2.d));
-        boolean chatChanged = changeFlag.d;
+        boolean chatChanged = changeFlag.value;
 
         repository.ensureDefaultAssistant();
         // Fix up chat session titles (replace "会话" with "新会话")
-        x0.q_2 sessions = repository.providers;
+        x0.q_2 sessions = (x0.q_2) repository.chatSessions;
         boolean hageChanged = false;
         int i2 = 0;
         int size = sessions.size();
@@ -914,20 +936,20 @@ public final class ChatDataStore {
         }
 
         // Normalize names
-        g6.q_2 normalizeChanged = new g6.q_2();
-        AssistantRepository.normalizeNames(normalizeChanged, repository.presets,
+        g6.ChangeFlag normalizeChanged = new g6.ChangeFlag();
+        AssistantRepository.normalizeNames(normalizeChanged, historyEntries,
             new FieldExtractor(1), new ScreenLambda(25));
         AssistantRepository.normalizeNames(normalizeChanged, repository.characterCards,
             new FieldExtractor(3), new ScreenLambda(26));
-        AssistantRepository.normalizeNames(normalizeChanged, repository.worldBooks,
+        AssistantRepository.normalizeNames(normalizeChanged, repository.presets,
             new FieldExtractor(4), new ScreenLambda(27));
-        AssistantRepository.normalizeNames(normalizeChanged, repository.regexScripts,
+        AssistantRepository.normalizeNames(normalizeChanged, repository.worldBooks,
             new FieldExtractor(5), new ScreenLambda(22));
         AssistantRepository.normalizeNames(normalizeChanged, repository.regexGroups,
             new FieldExtractor(0), new ScreenLambda(23));
-        AssistantRepository.normalizeNames(normalizeChanged, repository.chatSessions,
+        AssistantRepository.normalizeNames(normalizeChanged, repository.providers,
             new FieldExtractor(2), new ScreenLambda(24));
-        boolean normalizeNamesChanged = normalizeChanged.d;
+        boolean normalizeNamesChanged = normalizeChanged.value;
 
         // The final call runs only when something changed or the repository started empty. A
         // repeated seed with nothing new therefore does not trigger it.
@@ -1174,13 +1196,13 @@ public final class ChatDataStore {
             assistants.clear();
             assistants.addAll(snapshot.assistants);
 
-            Object userName = snapshot.userName;
+            Object userName = snapshot.activeAssistantId;
             settings.userNameSetter.h(userName);
 
-            Object characterId = snapshot.activeCharacterId;
+            Object characterId = snapshot.activeModelKey;
             settings.activeCharacterSetter.h(characterId);
 
-            Object userId = snapshot.activeUserId;
+            Object userId = snapshot.activeUserProfileId;
             activeUserProfileIdField.h(userId);
 
             // Populate chatSessions from snapshot
@@ -1309,7 +1331,7 @@ public final class ChatDataStore {
                                                float temperature) {
         MessageContext store = getProviderStore();
         store.getClass();
-        x0.q_2 profiles = store.chats;
+        x0.q_2 profiles = (x0.q_2) store.chats;
 
         // Find index by id
         int foundIndex = -1;
@@ -1356,7 +1378,7 @@ public final class ChatDataStore {
         while (it3.hasNext()) {
             McpToolDescriptor desc = (McpToolDescriptor) it3.next();
             // Both serverId and toolId must match; a tool id alone is not unique across servers.
-            if (desc.serverId.equals(serverId) && desc.toolId.equals(toolId)) {
+            if (desc.serverId.equals(serverId) && desc.name.equals(toolId)) {
                 foundIndex = counter10;
                 break;
             }
@@ -1386,6 +1408,181 @@ public final class ChatDataStore {
         // Replace at index
         memories.set(foundIndex, updated);
         store.onChanged.a();
+    }
+
+    // ---- Members the other files call under these names (D) ----
+
+    public static String getActiveAssistantId() {
+        return getDefaultUserName();
+    }
+
+    public static String getActiveModelKey() {
+        return getActiveCharacterId();
+    }
+
+    public static String getActiveUserProfileId() {
+        return getActiveUserId();
+    }
+
+    public static String currentCharacterId() {
+        return getDefaultUserName();
+    }
+
+    public static UserInfo currentUser() {
+        return getCurrentUserInfo();
+    }
+
+    public static SessionStore sessionStore() {
+        return getChatSessionStore();
+    }
+
+    /** The provider store (provider records and their save callback). */
+    public static AssistantBinding getSessionStore() {
+        return getAssistantStore();
+    }
+
+    /** The provider list and its save callback under the name the model cache screen uses. */
+    public static store.SessionState getSessionState() {
+        AssistantBinding binding = getAssistantStore();
+        return new store.SessionState(binding.items, new SaveTrigger(() -> binding.factory.invoke()));
+    }
+
+    /** Save trigger of the stores (ProviderFactory kinds 17, 23, 24, 25, 28): the change path. */
+    public static void maxCharacters() {
+        notifyChanged();
+    }
+
+    /** The assistant's active (or first) session, or null. */
+    public static AssistantChatSession findSession(String assistantId) {
+        return findSessionForCharacter(assistantId);
+    }
+
+    public static void setGenerating(String sessionId, boolean generating) {
+        setFlag(sessionId, generating);
+    }
+
+    public static String renderContent(String text, String characterName) {
+        return fillPlaceholders(text, characterName);
+    }
+
+    public static List<McpToolDescriptor> listTools(String serverId) {
+        return listMemories(serverId);
+    }
+
+    public static List<McpToolDescriptor> toolsFor(String serverId) {
+        return listMemories(serverId);
+    }
+
+    public static void updateTool(String serverId, String toolName, boolean enabled, long timeoutMs) {
+        updateMemoryUsage(serverId, toolName, enabled, timeoutMs);
+    }
+
+    public static void recordRequest(String provider, String model, String url, java.util.Map headers, String body) {
+        recordHistory(provider, model, url, new LinkedHashMap(headers), body);
+    }
+
+    /** Creating a session for an assistant (ChatRepository / CharacterContext "beforeSend"). */
+    public static ChatActions chatActions() {
+        return ChatActions.INSTANCE;
+    }
+
+    public static final class ChatActions {
+        static final ChatActions INSTANCE = new ChatActions();
+
+        /** Makes a session for the assistant (title blank = numbered default) and returns its id. */
+        public String submit(String assistantId, String title) {
+            SessionStore store = getChatSessionStore();
+            String sessionId = store.createSession(assistantId, title);
+            store.providerFactory.invoke();
+            return sessionId;
+        }
+    }
+
+    /** Keeps the active user profile valid after profile changes (ServiceFactory kind 8). */
+    public static SyncController syncController() {
+        return SyncController.INSTANCE;
+    }
+
+    public static final class SyncController {
+        static final SyncController INSTANCE = new SyncController();
+
+        public void sync() {
+            resolveActiveUserId();
+        }
+    }
+
+    /** Saves a regex script from the module screens (ChatRepository handler, kind 4). */
+    public static String handleSessionAction(String title, String rawJson) {
+        return saveNote(title, rawJson);
+    }
+
+    /** Saves a user profile from the module screens (ChatRepository handler, kind 5). */
+    public static String handleAssistantAction(String name, String rawJson) {
+        return saveUserProfile(name, rawJson);
+    }
+
+    /** Saves a world book from the module screens (ChatRepository handler, kind 6). */
+    public static String handleCardAction(String name, String rawJson) {
+        return saveVariable(name, rawJson);
+    }
+
+    /** Renames a provider record (trimmed; blank or unknown id changes nothing) and saves. */
+    public static void renameProvider(String providerId, String newName) {
+        providerId.getClass();
+        String name = newName == null ? "" : o6.k_2.r0(newName).toString();
+        if (o6.k_2.a0(name)) return;
+        AssistantBinding binding = getAssistantStore();
+        x0.q_2 providerList = binding.items;
+        for (int i = 0; i < providerList.size(); i++) {
+            ChatSession provider = (ChatSession) providerList.get(i);
+            if (provider.id.equals(providerId)) {
+                providerList.set(i, ChatSession.copy(provider, null, name, null, null, null, null, null, 253));
+                binding.factory.invoke();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Ends a streamed reasoning block: the newest "assistant_thinking" message of the assistant's
+     * session becomes "assistant_thinking_done" with the given content (token counts kept), then the
+     * change is saved like upsertSessionMessage.
+     */
+    public static void finishThinking(String characterId, String sessionId, String content) {
+        characterId.getClass();
+        content.getClass();
+        SessionContext context = getChatSessionStore().getContext();
+        x0.q_2 conversations = context.chatMessages;
+        int index = ((Number) context.clock.d(characterId, sessionId)).intValue();
+        if (index < 0) return;
+        AssistantChatSession conv = (AssistantChatSession) conversations.get(index);
+        ArrayList<AssistantChatMessage> messages = new ArrayList<>(conv.messages);
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            AssistantChatMessage message = messages.get(i);
+            if ("assistant_thinking".equals(message.role)) {
+                long now = System.currentTimeMillis();
+                messages.set(i, AssistantChatMessage.copy(message, content, now, null, null, null, null, null, 248));
+                conversations.set(index, AssistantChatSession.copy(conv, null, messages, now, 7));
+                context.idGenerator.invoke();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Adds the built-in fetch MCP server (first in the list) when no server has its endpoint; true
+     * when it was added. Run after the load, like the default profile and providers.
+     */
+    public static boolean ensureBuiltinMcpServer() {
+        MemoryStore store = getMemoryStore();
+        for (Object server : store.servers) {
+            if ("builtin://fetch".equals(((app.mcp.model.McpServerModule) server).endpoint)) return false;
+        }
+        store.servers.add(0, new app.mcp.model.McpServerModule("builtin-fetch", "内置 Fetch",
+            app.mcp.model.McpTransport.BUILTIN, "builtin://fetch", null, new ArrayList(), true, 15000L, false, 5000L, 30,
+            "2025-06-18"));
+        store.onChanged.invoke();
+        return true;
     }
 
     // Throws a checked exception without declaring it

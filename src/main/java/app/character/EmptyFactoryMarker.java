@@ -5,6 +5,6 @@ import f6.Marker;
 /**
  * Marker type with no members and no state.
  */
-public final class EmptyFactoryMarker implements Marker {
+public final class EmptyFactoryMarker implements Marker, WorldBookStore {
 
 }

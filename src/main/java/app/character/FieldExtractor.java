@@ -2,7 +2,7 @@ package app.character;
 
 import java.util.Map;
 
-import f6.Mapper;
+import functions.Mapper;
 import app.util.Pair;
 import app.util.Unit;
 import app.mcp.model.AssistantProfile;
@@ -23,12 +23,18 @@ import x0.EntryList;
  * format map entries, and kinds 24 and 25 halve an integer. Any other kind only null-checks a
  * MarkedValue.
  */
-public final class FieldExtractor implements Mapper {
+public class FieldExtractor implements Mapper, f6.c_2 {
     public final int kind;
 
     public FieldExtractor(int kind) {
         this.kind = kind;
     }
+
+    public final Object extract(Object value) { return map(value); }
+
+    public final Object setValue(Object value) { return map(value); }
+
+    public final Object remove(Object value) { return map(value); }
 
     @Override
     public final Object map(Object obj) {

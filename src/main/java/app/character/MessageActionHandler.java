@@ -1,6 +1,6 @@
 package app.character;
 
-import f6.BinaryFunction;
+import functions.BinaryFunction;
 import g1.ComposeColor;
 import g6.Objects2;
 import k0.IconComposables;
@@ -13,7 +13,7 @@ import app.util.Unit;
 import app.mcp.model.AssistantProfile;
 import app.mcp.model.CharacterCard;
 import app.mcp.model.ChatMessage;
-import app.mcp.model.ChatSession;
+import app.data.ChatSession;
 import app.coroutines.CombinedContext;
 import app.coroutines.ContextElement;
 import app.coroutines.CoroutineContext;
@@ -29,7 +29,7 @@ import java.util.ListIterator;
  * to the types it expects, so pairing a kind with the wrong arguments fails with
  * ClassCastException.
  */
-public final class MessageActionHandler implements BinaryFunction {
+public final class MessageActionHandler implements BinaryFunction, f6.e_2 {
 
     public MessageActionHandler(
         final int variantIndex) {
@@ -261,5 +261,9 @@ public final class MessageActionHandler implements BinaryFunction {
         }
     }
     public final int kind;
+
+    public final Object update(Object first, Object second) { return invoke(first, second); }
+
+    public final Object setActiveSession(Object first, Object second) { return invoke(first, second); }
 
 }

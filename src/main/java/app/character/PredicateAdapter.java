@@ -1,7 +1,7 @@
 package app.character;
 
 import c4.Matcher;
-import f6.Mapper;
+import functions.Mapper;
 
 import java.util.function.Predicate;
 

@@ -7,10 +7,22 @@ public final class ProviderBinding {
 
     public final x0.q_2 items;
     public final ServiceFactory factory;
+    public final x0.q_2 chatSessions;
+    public final x0.q_2 sessions;
+    public final x0.q_2 entries;
+    public final SaveTrigger assistant;
+    public final SaveTrigger provider;
+    public final SaveTrigger onCleared;
 
     public ProviderBinding(x0.q_2 items, ServiceFactory factory) {
         items.getClass();
         this.items = items;
         this.factory = factory;
+        this.chatSessions = items;
+        this.sessions = items;
+        this.entries = items;
+        this.assistant = new SaveTrigger(() -> factory.invoke());
+        this.provider = this.assistant;
+        this.onCleared = this.assistant;
     }
 }

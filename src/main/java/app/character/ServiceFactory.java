@@ -10,7 +10,7 @@ import app.ui.ScreenLambda;
 import app.cache.RendererBuilder;
 import e8.ExtensionConfigurer;
 import e8.HtmlRenderer;
-import f6.Action;
+import functions.Action;
 import l8.ParserBuilder;
 import n.DatabaseHandle;
 import n7.ParserExtension;
@@ -36,7 +36,7 @@ import java.util.List;
  * No-argument callback whose result is fixed by kind. Cases either perform one side effect and
  * return Unit, or build and return a new store, parser or renderer on each call.
  */
-public final class ServiceFactory implements Action {
+public final class ServiceFactory implements Action, f6.a_2 {
 
     public ServiceFactory(
         final int variantIndex) {
@@ -137,13 +137,13 @@ public final class ServiceFactory implements Action {
                 final ProviderFactory firstFactory = new ProviderFactory(26);
                 final FieldExtractor extractor = new FieldExtractor(11);
                 final ProviderFactory secondFactory = new ProviderFactory(28);
-                return new PresetStore(presets, firstFactory, extractor, secondFactory);
+                return new UserProfileStore(ChatDataStore.userProfileList, firstFactory, extractor, secondFactory);
             }
 
             case 14: {
                 final EntryList userProfiles = ChatDataStore.userProfiles;
                 final ServiceFactory onChanged = new ServiceFactory(6);
-                return new UserProfileStore(userProfiles, onChanged);
+                return new ProviderBinding(ChatDataStore.requestLogs, onChanged);
             }
 
             case 15: {
@@ -203,7 +203,7 @@ public final class ServiceFactory implements Action {
                             activeModelKey, activeUserProfileId, chatSessions, providers, cards, worldBooks,
                             regexScripts, regexGroups, presets, userProfiles, mcpServers, mcpTools, requestLogs);
                         final SQLiteDatabase database =
-                            ((DatabaseHelper) handle.openHelper).getWritableDatabase();
+                            ((ChatDatabaseHelper) handle.openHelper).getWritableDatabase();
                         // On Android, endTransaction rolls back every write unless
                         // setTransactionSuccessful ran first. If write throws, nothing from this
                         // snapshot is kept.
@@ -276,5 +276,7 @@ public final class ServiceFactory implements Action {
         }
     }
     public final int kind;
+
+    public final Object commit() { return invoke(); }
 
 }

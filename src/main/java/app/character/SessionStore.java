@@ -21,6 +21,9 @@ public final class SessionStore {
     public final ProviderFactory providerFactory;
     public final MessageActionHandler messageHandler;
     public final s5.i_2 sessionContext;
+    public final x0.q_2 chatSessions;
+    public final ProviderFactory idGenerator;
+    public final MessageActionHandler messageStore;
 
     public SessionStore(x0.q_2 assistants, x0.q_2 sessions, ProviderFactory providerFactory, MessageActionHandler messageHandler) {
         assistants.getClass();
@@ -29,6 +32,9 @@ public final class SessionStore {
         this.sessions = sessions;
         this.providerFactory = providerFactory;
         this.messageHandler = messageHandler;
+        this.chatSessions = sessions;
+        this.idGenerator = providerFactory;
+        this.messageStore = messageHandler;
         // getSessionContext returns whatever this holder yields, cast to SessionContext.
         LazyValueLambda contextLambda = new LazyValueLambda(9, this);
         this.sessionContext = new s5.i_2(contextLambda);
@@ -68,6 +74,14 @@ public final class SessionStore {
         sessions.add(new AssistantChatSession(randomUuid, assistantId, trim, t5.r_2.d, System.currentTimeMillis()));
         return randomUuid;
     }
+
+    public final SessionContext getContext() { return getSessionContext(); }
+
+    public final List listSessionsFor(String assistantId) { return getSessions(assistantId); }
+
+    public final List sessionsFor(String assistantId) { return getSessions(assistantId); }
+
+    public final void renameSession(String assistantId, String sessionId) { selectSession(assistantId, sessionId); }
 
     public final SessionContext getSessionContext() {
         return (SessionContext) this.sessionContext.getValue();

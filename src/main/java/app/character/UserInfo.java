@@ -20,6 +20,7 @@ public final class UserInfo {
         this.name = name;
         this.description = description;
         this.avatarUrl = avatarUrl;
+        this.avatar = avatarUrl;
     }
 
     @Override
@@ -51,12 +52,13 @@ public final class UserInfo {
     @Override
     public final String toString() {
         return FormatUtils.closeBuilder(
-            AppUtils.builderOf("UserInfo(name=", this.name, ", description=", this.description, ", avatarUrl="),
+            AppUtils.concatenate("UserInfo(name=", this.name, ", description=", this.description, ", avatarUrl=").toString(),
             this.avatarUrl,
             ")");
     }
 
     public final String avatarUrl;
+    public final String avatar;
     public final String description;
     public final String name;
 }

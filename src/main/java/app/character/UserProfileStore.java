@@ -14,18 +14,27 @@ public final class UserProfileStore {
     public final x0.q_2 profiles;
     public final FieldExtractor activeProfileSetter;
     public final ProviderFactory providerFactory;
+    public final ProviderFactory idGenerator;
+    public final FieldExtractor settings;
 
     public UserProfileStore(x0.q_2 profiles, ProviderFactory sourceFactory, FieldExtractor activeProfileSetter, ProviderFactory providerFactory) {
         profiles.getClass();
         this.profiles = profiles;
         this.activeProfileSetter = activeProfileSetter;
         this.providerFactory = providerFactory;
+        this.idGenerator = providerFactory;
+        this.settings = activeProfileSetter;
     }
 
     /**
      * Never throws on bad rawJson. For each field the first candidate not flagged by o6.k_2.a0
      * wins, with nested "data" checked before the root.
      */
+    public static UserInfo parseProfile(Prompt entry) { return parseUserInfo(entry); }
+
+    /** After the profiles are (re)loaded: the default profile exists and an active id is set. */
+    public final void refresh() { ensureDefaultProfile(); }
+
     public static UserInfo parseUserInfo(Prompt entry) {
         Object parsed;
         try {

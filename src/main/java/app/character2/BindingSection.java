@@ -4,12 +4,12 @@ import app.character.ChatDataStore;
 
 import app.collections.IterablesKt;
 
-import app.compose.Composer;
+import n0.Composer;
 import app.compose.ComposerCompanion;
 
-import app.functions.Action;
-import app.functions.ComposableLambdaFunction3;
-import app.functions.Mapper;
+import functions.Action;
+import functions.ComposableLambdaFunction3;
+import functions.Mapper;
 
 import app.iteration.ListCursor;
 
@@ -30,7 +30,7 @@ import java.util.ListIterator;
  * kind 0 shows the world book bindings and any other kind shows the regex bindings. Both turn
  * store entries into option pairs and pass a remembered ConfigUpdater as the change callback.
  */
-public final class BindingSection implements ComposableLambdaFunction3 {
+public final class BindingSection implements ComposableLambdaFunction3, f6.f {
     public final int kind;
     public final AssistantProfile profile;
     public final List registerViewModel;
@@ -83,7 +83,7 @@ public final class BindingSection implements ComposableLambdaFunction3 {
             ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(ChatDataStore.lorebooks, 10));
             ListIterator listIterator = ChatDataStore.lorebooks.listIterator();
             while (true) {
-                ListCursor listCursor = (ListCursor) listIterator;
+                ListCursor listCursor = ListCursor.of(listIterator);
                 if (!listCursor.hasNext()) {
                     break;
                 }
@@ -130,7 +130,7 @@ public final class BindingSection implements ComposableLambdaFunction3 {
             ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(ChatDataStore.variables, 10));
             ListIterator listIterator = ChatDataStore.variables.listIterator();
             while (true) {
-                ListCursor listCursor = (ListCursor) listIterator;
+                ListCursor listCursor = ListCursor.of(listIterator);
                 if (!listCursor.hasNext()) {
                     break;
                 }

@@ -20,8 +20,8 @@ import app.coroutine.DisposeAction;
 
 import app.coroutines.CoroutineScope;
 
-import app.functions.BinaryFunction;
-import app.functions.Mapper;
+import functions.BinaryFunction;
+import functions.Mapper;
 
 import app.input.ConnectionRef;
 
@@ -51,7 +51,7 @@ import java.util.List;
  * Mapper whose behavior is picked by mode. DialogComposables and field hold mode-specific objects,
  * and each branch casts them to what it expects.
  */
-public final class CallbackLambda extends LambdaBase implements Mapper {
+public final class CallbackLambda extends LambdaBase implements Mapper, f6.c_2 {
     public final int mode;
     public final Object DialogComposables;
     public final Object field;

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.assistant.settings.ResetStateAction;
+import app.ui.ResetStateAction;
 import app.assistant.settings.SettingsPanelLambda;
 import app.cache.CacheActionHandler;
 import app.character.ChatDataStore;
@@ -31,8 +31,8 @@ import app.ui.ComposableDispatcher2;
 import app.ui.ImportActionLambda;
 import app.ui.ImportContentLambda;
 import app.ui.ModelSettingsContent;
-import app.ui.SingletonContent;
-import app.ui.TextContentLambda;
+import app.ui.ScreenLambda2;
+import app.ui.ComposeLambda;
 import app.ui.TextLambda;
 import app.ui2.AppComponentsKt;
 
@@ -82,11 +82,11 @@ public abstract class CharacterComposables {
     public static final v0.a_2 ComposableTitleBar;
 
     static {
-        SingletonContent content27 = new SingletonContent(27);
+        ScreenLambda2 content27 = new ScreenLambda2(27);
         lambda1 = new v0.a_2(-1507010707, content27, false);
-        SingletonContent content28 = new SingletonContent(28);
+        ScreenLambda2 content28 = new ScreenLambda2(28);
         lambda2 = new v0.a_2(195927524, content28, false);
-        SingletonContent content29 = new SingletonContent(29);
+        ScreenLambda2 content29 = new ScreenLambda2(29);
         lambda3 = new v0.a_2(773123237, content29, false);
         StaticContentLambda static0 = new StaticContentLambda(0);
         lambda4 = new v0.a_2(-1790256920, static0, false);
@@ -127,7 +127,7 @@ public abstract class CharacterComposables {
             ListIterator iterator = ChatDataStore.characters.listIterator();
             Object found;
             do {
-                u5.a_2 cursor = (u5.a_2) iterator;
+                u5.a_2 cursor = u5.a_2.of(iterator);
                 if (!cursor.hasNext()) {
                     found = null;
                     break;
@@ -141,7 +141,7 @@ public abstract class CharacterComposables {
                 ListIterator cardIterator = ChatDataStore.userProfiles.listIterator();
                 Object foundCard;
                 do {
-                    u5.a_2 cursor = (u5.a_2) cardIterator;
+                    u5.a_2 cursor = u5.a_2.of(cardIterator);
                     if (!cursor.hasNext()) {
                         foundCard = null;
                         break;
@@ -274,7 +274,7 @@ public abstract class CharacterComposables {
             w0_2 openSection = (w0_2) openSectionValue;
             // sectionOpen is true only while openSection holds a non-null OpenSection. It enables
             // the back handler below.
-            if ((OpenSection) openSection.getValue() != null) {
+            if ((app.mcp.model.CharacterCard) openSection.getValue() != null) {
                 sectionOpen = true;
             }
             Object closeSection = composer.G();
@@ -401,7 +401,7 @@ public abstract class CharacterComposables {
                     // The loop leaves index at the matching position, or at -1 when no entry has
                     // characterId. With -1 the card is not linked and this save is skipped.
                     while (true) {
-                        u5.a_2 cursor = (u5.a_2) iterator;
+                        u5.a_2 cursor = u5.a_2.of(iterator);
                         if (cursor.hasNext()) {
                             if (!((AssistantProfile) cursor.next()).id.equals(characterId)) {
                                 index++;
@@ -423,7 +423,7 @@ public abstract class CharacterComposables {
                                 ListIterator cardIterator = store.personas.listIterator();
                                 Object foundCard;
                                 do {
-                                    u5.a_2 cardCursor = (u5.a_2) cardIterator;
+                                    u5.a_2 cardCursor = u5.a_2.of(cardIterator);
                                     if (!cardCursor.hasNext()) {
                                         foundCard = null;
                                         break;
@@ -463,7 +463,7 @@ public abstract class CharacterComposables {
                 ListIterator iterator = cardModules.listIterator();
                 int index = 0;
                 while (true) {
-                    u5.a_2 cursor = (u5.a_2) iterator;
+                    u5.a_2 cursor = u5.a_2.of(iterator);
                     if (!cursor.hasNext()) {
                         break;
                     }
@@ -520,7 +520,7 @@ public abstract class CharacterComposables {
             z0_2 padding = new z0_2(horizontal, vertical, horizontal, vertical);
             // dirty >> 3 & 0x70 moves onClick's slot, 0x380, into 0x70, the position of the second
             // argument, which is where onClick is passed.
-            AppComponentsKt.surfaceCard(androidx.compose.foundation.layout.d_2.f(z0.l_2.a, 82, 0.0F, 2), onClick, shape,
+            AppComponentsKt.ClickableBox(androidx.compose.foundation.layout.d_2.f(z0.l_2.a, 82, 0.0F, 2), onClick, shape,
                     color, padding, null, v0.f.b(286104516, new LabeledFieldRow(1, title, detail), composer), composer,
                     0x186c06 | dirty >> 3 & 0x70, 32);
         }
@@ -551,7 +551,7 @@ public abstract class CharacterComposables {
             ListIterator iterator = ChatDataStore.characters.listIterator();
             Object found;
             do {
-                u5.a_2 cursor = (u5.a_2) iterator;
+                u5.a_2 cursor = u5.a_2.of(iterator);
                 if (!cursor.hasNext()) {
                     found = null;
                     break;
@@ -568,7 +568,7 @@ public abstract class CharacterComposables {
                 resultHandler = new ImportCallback(character, 8, context);
                 composer.Y(resultHandler);
             }
-            c.h_2 launcher = a.a_2.z(contract, (f6.c_2) resultHandler, composer);
+            c.h_2 launcher = app.helpers.AppHelpers.rememberLauncher(contract, (f6.c_2) resultHandler, composer);
             g3_2.a(androidx.compose.foundation.layout.d_2.c, null, null, null, null, 0, 0L, 0L, null,
                     v0.f.b(-2061417916, new SettingsPanelLambda(character, onPrimary, onSecondary, onTertiary,
                             onQuaternary, onQuinary, onSenary, launcher), composer),
@@ -593,7 +593,7 @@ public abstract class CharacterComposables {
             Float noTemperature;
             Object found;
             do {
-                u5.a_2 cursor = (u5.a_2) iterator;
+                u5.a_2 cursor = u5.a_2.of(iterator);
                 boolean hasNext = cursor.hasNext();
                 noTemperature = null;
                 if (!hasNext) {
@@ -662,7 +662,7 @@ public abstract class CharacterComposables {
             ListIterator iterator = ChatDataStore.characters.listIterator();
             Object found;
             do {
-                u5.a_2 cursor = (u5.a_2) iterator;
+                u5.a_2 cursor = u5.a_2.of(iterator);
                 if (!cursor.hasNext()) {
                     found = null;
                     break;
@@ -691,7 +691,7 @@ public abstract class CharacterComposables {
             ListIterator iterator = ChatDataStore.characters.listIterator();
             Object found;
             do {
-                u5.a_2 cursor = (u5.a_2) iterator;
+                u5.a_2 cursor = u5.a_2.of(iterator);
                 if (!cursor.hasNext()) {
                     found = null;
                     break;
@@ -756,10 +756,10 @@ public abstract class CharacterComposables {
                 resultHandler = new CacheActionHandler(13, context);
                 composer.Y(resultHandler);
             }
-            c.h_2 launcher = a.a_2.z(contract, (f6.c_2) resultHandler, composer);
+            c.h_2 launcher = app.helpers.AppHelpers.rememberLauncher(contract, (f6.c_2) resultHandler, composer);
             // dirty << 3 & 0x70 moves onDismiss's slot, 0xe, into 0x70, the position of onDismiss
             // in titledScreen's arguments.
-            AppComponentsKt.titledScreen("\u52a9\u624b", onDismiss, null, ((k0.z_2) composer.k(b0_2.a)).p,
+            AppComponentsKt.OutlinedBox("\u52a9\u624b", onDismiss, null, ((k0.z_2) composer.k(b0_2.a)).p,
                     m0_2.d(4293388786L), 0.0F,
                     v0.f.b(-1100021661, new SectionContent(showImportDialog, 6), composer),
                     v0.f.b(749917791,
@@ -769,7 +769,7 @@ public abstract class CharacterComposables {
             ListIterator iterator = characters.listIterator();
             Object found;
             do {
-                u5.a_2 cursor = (u5.a_2) iterator;
+                u5.a_2 cursor = u5.a_2.of(iterator);
                 if (!cursor.hasNext()) {
                     found = null;
                     break;
@@ -797,22 +797,22 @@ public abstract class CharacterComposables {
             if (primaryChanged || primaryAction == emptyMarker) {
                 // The primary and secondary actions differ only in the last argument, 0 and 1.
                 // Both are rebuilt when the target or the context changes.
-                primaryAction = new AssistantMenuAction(menuTarget, context, menuTargetId, 0);
+                primaryAction = new CharacterCopyOrDeleteAction(menuTarget, context, (n0.MutableState) menuTargetId, 0);
                 composer.Y(primaryAction);
             }
             f6.a_2 onPrimaryAction = (f6.a_2) primaryAction;
             boolean secondaryChanged = composer.h(menuTarget) | composer.h(context);
             Object secondaryAction = composer.G();
             if (secondaryChanged || secondaryAction == emptyMarker) {
-                secondaryAction = new AssistantMenuAction(menuTarget, context, menuTargetId, 1);
+                secondaryAction = new CharacterCopyOrDeleteAction(menuTarget, context, (n0.MutableState) menuTargetId, 1);
                 composer.Y(secondaryAction);
             }
-            AppComponentsKt.actionSheet(menuVisible, onMenuDismiss, onRename, onPrimaryAction,
+            AppComponentsKt.RenameCopyDialog(menuVisible, onMenuDismiss, onRename, onPrimaryAction,
                     (f6.a_2) secondaryAction, null, null, composer, 48, 96);
             ListIterator renameIterator = characters.listIterator();
             Object renameFound;
             do {
-                u5.a_2 cursor = (u5.a_2) renameIterator;
+                u5.a_2 cursor = u5.a_2.of(renameIterator);
                 if (!cursor.hasNext()) {
                     renameFound = null;
                     break;
@@ -841,7 +841,7 @@ public abstract class CharacterComposables {
                 confirmRename = new ImportActionLambda(renameTarget, context, renameTargetId, 10);
                 composer.Y(confirmRename);
             }
-            AppComponentsKt.textInputDialog(renameVisible, "\u91cd\u547d\u540d\u52a9\u624b", initialName,
+            AppComponentsKt.ValidatedTextField(renameVisible, "\u91cd\u547d\u540d\u52a9\u624b", initialName,
                     "\u52a9\u624b\u540d\u79f0", onRenameDismiss, (f6.c_2) confirmRename, composer, 27696);
             // Both branches call P and then p(false), so the calls stay paired whichever branch
             // runs. Keep that pairing when editing either branch.
@@ -885,7 +885,7 @@ public abstract class CharacterComposables {
             ListIterator iterator = ChatDataStore.characters.listIterator();
             Object found;
             do {
-                u5.a_2 cursor = (u5.a_2) iterator;
+                u5.a_2 cursor = u5.a_2.of(iterator);
                 if (!cursor.hasNext()) {
                     found = null;
                     break;
@@ -922,7 +922,7 @@ public abstract class CharacterComposables {
             z.d_2 shape = z.e_2.a(20);
             long color = m0_2.d(4280625459L);
             float padding = 8;
-            AppComponentsKt.surfaceCard(null, null, shape, color, new z0_2(padding, padding, padding, padding), null,
+            AppComponentsKt.ClickableBox(null, null, shape, color, new z0_2(padding, padding, padding, padding), null,
                     v0.f.b(1747687926, new LabelLambda(prefix, placeholder, onValueChange, value), composer),
                     composer, 1600512, 35);
         }
@@ -945,7 +945,7 @@ public abstract class CharacterComposables {
             long color = m0_2.d(4281217336L);
             float horizontal = 18;
             float vertical = 16;
-            AppComponentsKt.surfaceCard(null, onActionClick, shape, color,
+            AppComponentsKt.ClickableBox(null, onActionClick, shape, color,
                     new z0_2(horizontal, vertical, horizontal, vertical), null,
                     v0.f.b(-1131671, new LabeledFieldRow(0, message, actionLabel), composer), composer, 1600560, 33);
         }
@@ -1000,8 +1000,8 @@ public abstract class CharacterComposables {
             long color = m0_2.d(4280297010L);
             float horizontal = 14;
             float vertical = 13;
-            AppComponentsKt.surfaceCard(null, null, shape, color, new z0_2(horizontal, vertical, horizontal, vertical),
-                    null, v0.f.b(1568645614, new TextContentLambda(detail, 8), composer), composer, 1600512, 35);
+            AppComponentsKt.ClickableBox(null, null, shape, color, new z0_2(horizontal, vertical, horizontal, vertical),
+                    null, v0.f.b(1568645614, new ComposeLambda(detail, 8), composer), composer, 1600512, 35);
         }
         k1_2 scope = composer.r();
         if (scope != null) {
@@ -1063,11 +1063,11 @@ public abstract class CharacterComposables {
                 j1_2.r(compositeKey, composer, compositeKey, setKeyHash);
             }
             n0.d_2.S(y1.j_2.d, modifier, composer);
-            AppComponentsKt.backgroundDecoration(6, composer);
+            AppComponentsKt.ColorPalette(6, composer);
             // dirty >> 9 & 0x70 moves onDismiss's slot, 0xe000, into 0x70, and dirty >> 3 & 0xe
             // moves title's slot, 0x70, into 0xe. This matches topBar's first two arguments; 0xc00
             // is added unchanged.
-            AppComponentsKt.topBar(title, onDismiss, null, m0_2.d(4293388786L), null, composer,
+            AppComponentsKt.ActionChip(title, onDismiss, null, m0_2.d(4293388786L), null, composer,
                     dirty >> 9 & 0x70 | (dirty >> 3 & 0xe | 0xc00), 20);
             float horizontal = 14;
             z0.o_2 listModifier = androidx.compose.foundation.layout.c_2.k(fillMaxSize, horizontal, 62, horizontal, 20);
@@ -1140,8 +1140,8 @@ public abstract class CharacterComposables {
                 j1_2.r(compositeKey, composer, compositeKey, setKeyHash);
             }
             n0.d_2.S(y1.j_2.d, modifier, composer);
-            AppComponentsKt.backgroundDecoration(6, composer);
-            AppComponentsKt.topBar("\u9884\u8bbe\u7ed1\u5b9a", onDismiss, null, m0_2.d(4293388786L), null, composer,
+            AppComponentsKt.ColorPalette(6, composer);
+            AppComponentsKt.ActionChip("\u9884\u8bbe\u7ed1\u5b9a", onDismiss, null, m0_2.d(4293388786L), null, composer,
                     dirty >> 9 & 0x70 | (dirty >> 3 & 0xe | 0xc00), 20);
             float horizontal = 14;
             z0.o_2 listModifier = androidx.compose.foundation.layout.c_2.k(fillMaxSize, horizontal, 62, horizontal, 20);

@@ -10,7 +10,7 @@ import java.util.ListIterator;
 
 import n0.MutableState;
 
-import f6.Action;
+import functions.Action;
 
 import app.mcp.model.AssistantProfile;
 import app.mcp.model.AssistantChatSession;
@@ -37,7 +37,7 @@ import g6.Objects2;
  * profile is null. Otherwise they clear the selection and show a result toast that replaces the
  * previous one.
  */
-public final class CharacterCopyOrDeleteAction implements Action {
+public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
     public final int kind;
     public final MutableState selection;
     public final AssistantProfile profile;
@@ -73,7 +73,7 @@ public final class CharacterCopyOrDeleteAction implements Action {
                     // Linear search by id. found ends as null when no character matches, and then
                     // no copy is made.
                     do {
-                        ListCursor listCursor = (ListCursor) iterator;
+                        ListCursor listCursor = ListCursor.of(iterator);
                         if (!listCursor.hasNext()) {
                             found = null;
                             break;
@@ -98,7 +98,7 @@ public final class CharacterCopyOrDeleteAction implements Action {
                         ListIterator iterator1 = card.listIterator();
                         int i2 = 0;
                         while (true) {
-                            ListCursor listCursor = (ListCursor) iterator1;
+                            ListCursor listCursor = ListCursor.of(iterator1);
                             if (!listCursor.hasNext()) {
                                 i2 = -1;
                                 break;
@@ -151,7 +151,7 @@ public final class CharacterCopyOrDeleteAction implements Action {
                         ArrayList arrayList = new ArrayList<>();
                         ListIterator it = entrys.listIterator();
                         while (true) {
-                            ListCursor listCursor = (ListCursor) it;
+                            ListCursor listCursor = ListCursor.of(it);
                             if (!listCursor.hasNext()) {
                                 break;
                             }
@@ -196,7 +196,7 @@ public final class CharacterCopyOrDeleteAction implements Action {
                                 ListIterator it2 = characters.listIterator();
                                 int i4 = 0;
                                 while (true) {
-                                    ListCursor listCursor = (ListCursor) it2;
+                                    ListCursor listCursor = ListCursor.of(it2);
                                     if (!listCursor.hasNext()) {
                                         i4 = -1;
                                         break;
@@ -214,7 +214,7 @@ public final class CharacterCopyOrDeleteAction implements Action {
                                     if (!entrys.isEmpty()) {
                                         ListIterator it4 = entrys.listIterator();
                                         while (true) {
-                                            ListCursor listCursor = (ListCursor) it4;
+                                            ListCursor listCursor = ListCursor.of(it4);
                                             if (!listCursor.hasNext()) {
                                                 break;
                                             }

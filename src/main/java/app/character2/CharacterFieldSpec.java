@@ -4,7 +4,7 @@ import app.coroutine.FormatUtils;
 
 import app.resources.AppUtils;
 
-import f6.BinaryFunction;
+import functions.BinaryFunction;
 
 import g6.Objects2;
 

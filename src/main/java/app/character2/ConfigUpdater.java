@@ -5,7 +5,7 @@ import app.character.MessageContext;
 
 import app.collections.CollectionsKt;
 
-import app.functions.Mapper;
+import functions.Mapper;
 
 import app.internal.Objects2;
 
@@ -27,7 +27,7 @@ import java.util.ListIterator;
  * writes the received string into one field, mode 1 toggles it in regexGroupIds, and any other
  * mode toggles it in worldBookIds. Every mode commits after the write.
  */
-public final class ConfigUpdater implements Mapper {
+public final class ConfigUpdater implements Mapper, f6.c_2 {
     public final AssistantProfile configItems;
     public final int mode;
 
@@ -56,7 +56,7 @@ public final class ConfigUpdater implements Mapper {
                 // index becomes -1 and the call does nothing.
                 int index = 0;
                 while (true) {
-                    ListCursor cursor = (ListCursor) listIterator;
+                    ListCursor cursor = ListCursor.of(listIterator);
                     if (!cursor.hasNext()) {
                         index = -1;
                         break;
@@ -88,7 +88,7 @@ public final class ConfigUpdater implements Mapper {
                     ListIterator listIterator2 = eventService.listIterator();
                     int index3 = 0;
                     while (true) {
-                        ListCursor cursor2 = (ListCursor) listIterator2;
+                        ListCursor cursor2 = ListCursor.of(listIterator2);
                         if (!cursor2.hasNext()) {
                             index3 = -1;
                             break;
@@ -140,7 +140,7 @@ public final class ConfigUpdater implements Mapper {
                     ListIterator listIterator3 = eventService3.listIterator();
                     int index5 = 0;
                     while (true) {
-                        ListCursor cursor3 = (ListCursor) listIterator3;
+                        ListCursor cursor3 = ListCursor.of(listIterator3);
                         if (!cursor3.hasNext()) {
                             index5 = -1;
                             break;

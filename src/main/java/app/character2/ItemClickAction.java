@@ -1,14 +1,14 @@
 package app.character2;
 
-import app.functions.Action;
-import app.functions.Mapper;
+import functions.Action;
+import functions.Mapper;
 
 import app.util.Unit;
 
 /**
  * Passes the captured string to onSelect on each invocation. Both modes do the same thing.
  */
-public final class ItemClickAction implements Action {
+public final class ItemClickAction implements Action, f6.a_2 {
     public final Mapper onSelect;
     public final String reset;
     public final int mode;

@@ -1,9 +1,9 @@
 package app.character2;
 
-import app.compose.Composer;
+import n0.Composer;
 
-import app.functions.ComposableLambdaFunction3;
-import app.functions.Mapper;
+import functions.ComposableLambdaFunction3;
+import functions.Mapper;
 
 import app.layout.ColumnScope;
 
@@ -18,7 +18,7 @@ import app.util.Unit;
  * Full-width input field. main is passed through as a line setting and also decides the line
  * limit.
  */
-public final class ItemLabelComposable implements ComposableLambdaFunction3 {
+public final class ItemLabelComposable implements ComposableLambdaFunction3, f6.f {
     public final int main;
     public final String text;
     public final Mapper value;
@@ -45,7 +45,7 @@ public final class ItemLabelComposable implements ComposableLambdaFunction3 {
             // Multi-line input grows up to 12 lines, otherwise it stays on one line.
             int i2 = main > 1 ? 12 : 1;
             UiModifier modifier = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0F);
-            AppComponentsKt.inputField(this.text, this.value, this.viewModel, modifier, null, false, main, i2, false, composer, 3072, 304);
+            AppComponentsKt.LabeledTextField(this.text, this.value, this.viewModel, modifier, null, false, main, i2, false, composer, 3072, 304);
         }
         return Unit.INSTANCE;
     }

@@ -40,13 +40,13 @@ import z0.Modifier2;
 
 import m1.Modifier;
 
-import f6.ComposableLambdaFunction3;
+import functions.ComposableLambdaFunction3;
 
 /**
  * Composable row content for a ColumnScope. Every kind draws the same thing: a centered box,
  * spaced by 4, holding the label and then the value, followed by a 20-sized icon button.
  */
-public final class LabeledFieldRow implements ComposableLambdaFunction3 {
+public final class LabeledFieldRow implements ComposableLambdaFunction3, f6.f {
     public final int kind;
     public final String value;
     public final String label;

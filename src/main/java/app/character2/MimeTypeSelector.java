@@ -2,7 +2,7 @@ package app.character2;
 
 import c.FilePickerHost;
 
-import f6.Action;
+import functions.Action;
 
 import n0.MutableState;
 
@@ -12,7 +12,7 @@ import app.util.Unit;
  * Kind 0 opens the picker for JSON or plain text, and any other kind for PNG only. Both clear
  * enabled first.
  */
-public final class MimeTypeSelector implements Action {
+public final class MimeTypeSelector implements Action, f6.a_2 {
     public final int kind;
     public final MutableState enabled;
     public final FilePickerHost host;

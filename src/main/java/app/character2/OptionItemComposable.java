@@ -2,7 +2,7 @@ package app.character2;
 
 import app.composable.CompositionContext;
 
-import app.compose.Composer;
+import n0.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerHelpers;
 import app.compose.CompositionLocalKey;
@@ -10,8 +10,8 @@ import app.compose.MutableState;
 
 import app.coroutine.FormatUtils;
 
-import app.functions.Action;
-import app.functions.ComposableLambdaFunction3;
+import functions.Action;
+import functions.ComposableLambdaFunction3;
 
 import app.graphics.ComposeColor;
 
@@ -56,7 +56,7 @@ import java.util.List;
  * reset list. Mode 1 shows text colored by whether str equals reset. Any other mode shows a
  * profile row with avatar, name, hint text and an icon button.
  */
-public final class OptionItemComposable implements ComposableLambdaFunction3 {
+public final class OptionItemComposable implements ComposableLambdaFunction3, f6.f {
     public final int mode;
     public final Object reset;
     public final Object str;
@@ -139,7 +139,7 @@ public final class OptionItemComposable implements ComposableLambdaFunction3 {
                 if (!(((((e2 & 6) == 0) ? e2 | (surfaceViewModel.changed(scope3) ? 4 : 2) : e2) & 19) == 18 && surfaceViewModel.isSkipping())) {
                     // The avatar falls back to take(name, 1), the leading part of the profile
                     // name.
-                    AppComponentsKt.userAvatar(profile.avatarUrl, StringUtils.take(profile.name, 1), 34, null, null, surfaceViewModel, 384, 24);
+                    AppComponentsKt.UserAvatar(profile.avatarUrl, StringUtils.take(profile.name, 1), 34, null, null, surfaceViewModel, 384, 24);
                     UiModifier padded = androidx.compose.foundation.layout.c_2.l(scope3.fillWeight(true), 10, 0.0F, 0.0F, 0.0F, 14);
                     BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Arrangements.defaultArrangement, Alignments.defaultAlignment, surfaceViewModel, 0);
                     int keyHash = surfaceViewModel.compoundKeyHash;

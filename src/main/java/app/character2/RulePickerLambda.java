@@ -1,11 +1,11 @@
 package app.character2;
 
-import app.compose.Composer;
+import n0.Composer;
 import app.compose.ComposerHelpers;
 
-import app.functions.Action;
-import app.functions.BinaryFunction;
-import app.functions.Mapper;
+import functions.Action;
+import functions.BinaryFunction;
+import functions.Mapper;
 
 import app.layout.LazyItemState;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Restartable wrapper that calls showPresetSection again with the arguments captured at
  * construction.
  */
-public final class RulePickerLambda implements BinaryFunction {
+public final class RulePickerLambda implements BinaryFunction, f6.e_2 {
     public final List options;
     public final Mapper onChanged;
     public final Action onSelect;

@@ -3,7 +3,7 @@ package app.character2;
 import n0.MutableFloatState;
 import n0.MutableState;
 
-import f6.Mapper;
+import functions.Mapper;
 
 import app.character.ChatDataStore;
 
@@ -17,7 +17,7 @@ import app.util.Unit;
  * Writes one incoming value into its state, then pushes toggle, one float truncated to int, and
  * the other float to updateAssistantSettings for the profile id.
  */
-public final class SliderSyncHandler implements Mapper {
+public final class SliderSyncHandler implements Mapper, f6.c_2 {
     public final int kind;
     public final AssistantProfile settings;
     public final MutableFloatState first;

@@ -4,7 +4,7 @@ import n0.MutableState;
 
 import app.mcp.model.AssistantProfile;
 
-import f6.Mapper;
+import functions.Mapper;
 
 import app.util.Unit;
 
@@ -12,7 +12,7 @@ import app.util.Unit;
  * Receives an edited CharacterEditorState, stores it in state and persists it through
  * saveCharacterCard with config and selected. Every kind does the same thing.
  */
-public final class ValueUpdateHandler implements Mapper {
+public final class ValueUpdateHandler implements Mapper, f6.c_2 {
     public final int kind;
     public final AssistantProfile config;
     public final MutableState selected;
@@ -37,27 +37,27 @@ public final class ValueUpdateHandler implements Mapper {
                 // State is set before saving, so the new value stays in state even if the save
                 // throws.
                 this.state.setValue(value);
-                CharacterComposables.saveCharacterCard(this.config, this.selected, value);
+                CharacterComposables.saveCharacterCard(this.config, (n0.w0_2) this.selected, value);
                 return unit;
             case 1:
                 value.getClass();
                 this.state.setValue(value);
-                CharacterComposables.saveCharacterCard(this.config, this.selected, value);
+                CharacterComposables.saveCharacterCard(this.config, (n0.w0_2) this.selected, value);
                 return unit;
             case 2:
                 value.getClass();
                 this.state.setValue(value);
-                CharacterComposables.saveCharacterCard(this.config, this.selected, value);
+                CharacterComposables.saveCharacterCard(this.config, (n0.w0_2) this.selected, value);
                 return unit;
             case 3:
                 value.getClass();
                 this.state.setValue(value);
-                CharacterComposables.saveCharacterCard(this.config, this.selected, value);
+                CharacterComposables.saveCharacterCard(this.config, (n0.w0_2) this.selected, value);
                 return unit;
             default:
                 value.getClass();
                 this.state.setValue(value);
-                CharacterComposables.saveCharacterCard(this.config, this.selected, value);
+                CharacterComposables.saveCharacterCard(this.config, (n0.w0_2) this.selected, value);
                 return unit;
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import org.json.JSONObject
 import app.character.RequestLogger
-import app.lazylist.RequestBuilder
+import app.lazylist.HttpSupport
 import app.lazylist.ResponseParser
 import java.io.BufferedReader
 
@@ -16,20 +16,20 @@ class ChatStreamCall(
     private val listener: StreamListener,
 ) {
     suspend fun run(scope: CoroutineScope): ChatReply {
-        val url = RequestBuilder.buildUrl(request.baseUrl, request.path, request.modelRequestName)
-        val headers = ChatHttp.buildHeaders(request, true)
-        val conn = ChatHttp.openConnection(url, headers, true)
+        val url = HttpSupport.buildUrl(request.baseUrl, request.path, request.modelRequestName)
+        val headers = HttpRequests.buildHeaders(request, true)
+        val conn = HttpRequests.openConnection(url, headers, true)
         // Drops the connection when the calling job completes
         val job = currentCoroutineContext()[Job]
         // Null when the context has no Job, so no disconnect is tied to cancellation.
-        val jobHolder = job?.invokeOnCompletion(DisconnectAction(conn, 1))
+        val jobHolder = job?.invokeOnCompletion { DisconnectAction(conn, 1).map(it) }
 
         val rb = StringBuilder()
         val ab = StringBuilder()
         var usage: ChatUsage? = null
 
         try {
-            val body = RequestBuilder.buildBody(request, options)
+            val body = HttpSupport.buildStreamingBody(request, options)
             RequestLogger.log(request.providerName, request.modelRequestName, url, headers, body)
             conn.outputStream.use { os -> os.write(body.toByteArray(Charsets.UTF_8)) }
 
@@ -57,7 +57,7 @@ class ChatStreamCall(
                     val chunkUsage = ResponseParser.parseUsage(json)
                     // The last chunk that reports usage wins.
                     if (chunkUsage != null) usage = chunkUsage
-                    val delta = ResponseParser.parseDelta(json)
+                    val delta = ResponseParser.parseChatDeltaChunk(json)
                     if (delta.reasoning.isNotEmpty()) rb.append(delta.reasoning)
                     if (delta.answer.isNotEmpty()) ab.append(delta.answer)
                     if (delta.reasoning.isNotEmpty() || delta.answer.isNotEmpty()) {
@@ -67,7 +67,7 @@ class ChatStreamCall(
                     }
                 }
             }
-            return ChatReply(answer = ab.toString().trim(), reasoning = rb.toString().trim(), usage = usage)
+            return ChatReply(ab.toString().trim(), rb.toString().trim(), usage)
         } finally {
             // Runs on the early error return too, so the handler never fires after this call.
             jobHolder?.dispose()

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.net.HttpURLConnection;
 
-import f6.Mapper;
+import functions.Mapper;
 
 import app.util.UnitValue;
 
@@ -10,7 +10,7 @@ import app.util.UnitValue;
  * Ignores its argument and disconnects the connection whatever the mode, then returns
  * UnitValue.INSTANCE.
  */
-public final class DisconnectAction implements Mapper {
+public final class DisconnectAction implements Mapper, f6.c_2 {
     public final int mode;
     public final HttpURLConnection connection;
 

@@ -3,7 +3,7 @@ package app.chat;
 import app.ui.DispatchLambda;
 
 import g6.Objects2;
-import f6.BinaryFunction;
+import functions.BinaryFunction;
 import o6.StringUtils;
 import p4.Errors;
 
@@ -39,7 +39,7 @@ import x4.TextNode;
  * Renders one preset entry to prompt text. apply takes the entry and a variable map and returns a
  * String.
  */
-public final class MacroResolver implements BinaryFunction {
+public class MacroResolver implements BinaryFunction, f6.e_2 {
     public final CharacterTemplateData characterData;
     public final UserInfo persona;
     public final String charName;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.functions.Action;
+import functions.Action;
 import app.interaction.Controller;
 import app.lang.LambdaBase;
 import app.runtime.CoroutineUtils;
@@ -10,7 +10,7 @@ import app.util.Unit;
  * Both modes call CoroutineUtils.onCallback on the controller; the mode value does not change
  * behavior.
  */
-public final class CallbackLambda extends LambdaBase implements Action {
+public final class CallbackLambda extends LambdaBase implements Action, f6.a_2 {
     public final int mode;
     public final Controller controller;
 

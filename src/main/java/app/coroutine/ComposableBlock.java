@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Lambda;
  * MinSizeCache, 1 TextStyleSpec, 2 TextSelectionState, 3 SelectionManager, 4 AnimatedValue, 5
  * GestureLambda, 6 Function1, and any other kind ModifierState.
  */
-public final class ComposableBlock extends Lambda implements Function3 {
+public final class ComposableBlock extends Lambda implements Function3, f6.f {
     public final int kind;
     public final Object state;
 

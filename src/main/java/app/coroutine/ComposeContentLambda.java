@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.composable.LocalsMap;
-import app.functions.BinaryFunction;
+import functions.BinaryFunction;
 import app.lang.LambdaBase;
 import app.lang.Objects2;
 import app.layout.BoxPolicies;
@@ -10,7 +10,7 @@ import app.measure.LayoutPolicy;
 import app.node.ComposeNodes;
 import app.node.UiNodeFactory;
 import app.node.UiNodeSetter;
-import app.state.Composer;
+import n0.Composer;
 import app.state.ComposerHelpers;
 import app.ui.Alignments;
 import app.ui.Modifier2;
@@ -22,7 +22,7 @@ import app.util.Unit;
  * Composable body with two modes: 0 draws a handle, boxed to packedSize when a size is set; any
  * other mode provides a content color from packedSize to the lambda held in modifier.
  */
-public final class ComposeContentLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeContentLambda extends LambdaBase implements BinaryFunction, f6.e_2 {
     public final int mode;
     public final long packedSize;
     public final Object modifier;

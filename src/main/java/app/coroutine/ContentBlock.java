@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentBlock extends Lambda implements Function2 {
+public final class ContentBlock extends Lambda implements Function2, f6.e_2 {
     public final Modifier content;
     public final int flags;
     public final int key;

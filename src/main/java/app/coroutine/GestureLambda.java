@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.functions.Mapper;
+import functions.Mapper;
 import app.geometry.OffsetValue;
 import app.lang.LambdaBase;
 import app.pointer.PointerChange;
@@ -10,7 +10,7 @@ import app.util.Unit;
 /**
  * Mode 0 passes the start position to onStart; any other mode forwards a drag delta to onDrag.
  */
-public final class GestureLambda extends LambdaBase implements Mapper {
+public final class GestureLambda extends LambdaBase implements Mapper, f6.c_2 {
     public final int mode;
     public final DragObserver sink;
 

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several suspending blocks, selected by kind.
-public final class ModelLoader extends SuspendLambda implements Function2 {
+public final class ModelLoader extends SuspendLambda implements Function2, f6.e_2 {
     /**
      * kind selects which block runs. first, second and third hold its captured values, and create
      * shows their types for each kind.

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * What primary and secondary hold depends on kind. Each method casts them for one kind only and
  * fails with a ClassCastException on the others.
  */
-class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
+open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
     c9.r_2,
     j2.e_2,
     j4.g_2,
@@ -521,6 +521,11 @@ class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
         // With an empty pool, a new item comes from the supplier.
         return (secondary as Supplier<*>).get()
     }
+
+    // ASTNodeBuilder names used by the Java tree builders (ParagraphSegmenter overrides splitLines).
+    open fun splitLines(type: markdown.kinds.NodeKind, start: Int, end: Int): List<*> = createLeafNodes(type, start, end)
+
+    fun createComposite(type: markdown.kinds.NodeKind, children: ArrayList<*>): markdown.tree.MarkdownGroup = createSpan(type, children)
 
     fun createLeafNodes(type: g8.a_2, start: Int, end: Int): List<*> {
         val lineType = g8.b_2.q0

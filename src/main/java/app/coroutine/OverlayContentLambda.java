@@ -2,13 +2,13 @@ package app.coroutine;
 
 import app.composable.ComposableBody;
 import app.composable.ComposableLambdaFactory;
-import app.functions.BinaryFunction;
-import app.functions.ComposableLambdaFunction3;
+import functions.BinaryFunction;
+import functions.ComposableLambdaFunction3;
 import app.lang.LambdaBase;
 import app.layout.LazyItemState;
 import app.material.TextStyleProvider;
 import app.selection.HandlePosition;
-import app.state.Composer;
+import n0.Composer;
 import app.state.ComposerHelpers;
 import app.textlayout.TextStyle;
 import app.theme.AppTheme;
@@ -21,7 +21,7 @@ import app.util.Unit;
  * Mode 0 draws a handle at the given position; mode 1 wraps the content lambda in the theme's
  * label style.
  */
-public final class OverlayContentLambda extends LambdaBase implements BinaryFunction {
+public final class OverlayContentLambda extends LambdaBase implements BinaryFunction, f6.e_2 {
     public final int mode;
     public final long packedSize;
     public final Object target;

@@ -5,7 +5,7 @@ import app.animation.Animatable
 import app.animation.FrameLambda
 import app.animation.ScrollSpec
 import app.asyncimage.AsyncImageDefaults
-import app.request.AsyncImageState
+import app.asyncimage.AsyncImagePainter as AsyncImageState
 import app.asyncimage.ErrorState
 import app.asyncimage.StateTarget
 import app.asyncimage.SuccessState
@@ -67,7 +67,7 @@ import app.pointer.PointerGestures
 import app.refs.RectProvider
 import app.refs.ValueRef
 import app.request.ErrorResult
-import app.request.ImageRequest
+import l4.i_2 as ImageRequest
 import app.request.ImageResult
 import app.request.SuccessResult
 import app.result.ResultKt

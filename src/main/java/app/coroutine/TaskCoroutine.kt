@@ -6,8 +6,13 @@ import app.coroutine.d1_2
 import app.coroutine.h2_2
 import app.coroutine.x1_2
 import java.util.concurrent.CancellationException
+import o.t0_2
+import o.v0_2
 import model.Tool
 import model.ToolServer
+import model.copy
+import model.createdAt
+import model.lastUsedAt
 import remote.ToolClient
 import repository.ToolRepository
 
@@ -189,7 +194,7 @@ class TaskCoroutine private constructor(
           if (fetched === coroutineSuspended) return coroutineSuspended
         } else if (label == 1) {
           i6.a_2.J(result)
-          fetched = (result as s5.g_2).d
+          fetched = (result as app.util.Result).value
         } else {
           d9.l2_2.w("call to 'resume' before 'invoke' with coroutine")
           return null
@@ -525,13 +530,13 @@ class TaskCoroutine private constructor(
           val state = firstArg as q.n_2
           val mutex = state.c
           val scope = state.b
-          val priority = secondArg as o.t0_2
+          val priority = secondArg as t0_2
           val block = thirdArg as f6.e_2
           // The kind 17 body is built with no completion; o.v0_2 receives it together with the
           // priority, mutex and scope.
           val inner = TaskCoroutine(state, block, null, 17)
           label = 1
-          if (p6.z_2.d(o.v0_2(priority, mutex, inner, scope, null), this) === coroutineSuspended) {
+          if (p6.z_2.d(v0_2(priority, mutex, inner, scope, null), this) === coroutineSuspended) {
             return coroutineSuspended
           }
         } else if (label == 1) {

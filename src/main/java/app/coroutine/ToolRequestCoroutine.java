@@ -15,7 +15,7 @@ import app.concurrent.Launchers;
 import app.concurrent.ParentJob;
 import app.coroutines.Continuation;
 import app.coroutines.CoroutineContext;
-import app.functions.BinaryFunction;
+import functions.BinaryFunction;
 import app.lang.Objects2;
 import app.lazylist.HttpSupport;
 import app.lazylist.ResponseParser;
@@ -64,7 +64,7 @@ import org.json.JSONObject;
  * 1 applies a pending route, 2 fetches a URL, 3 completes dropped back-stack entries, and any
  * other value sends a chat request.
  */
-public final class ToolRequestCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ToolRequestCoroutine extends SuspendLambda implements BinaryFunction, f6.e_2 {
     public final int caseIndex;
     public Object receiver;
     public final Object state;
@@ -375,10 +375,10 @@ public final class ToolRequestCoroutine extends SuspendLambda implements BinaryF
                         }
 
                         String finalUrl = connection.getURL().toString();
-                        String title = BuiltinFetchTransport.extractTitle(fetchTransport, text);
+                        String title = fetchTransport.extractTitle(text);
                         // HTML has its markup stripped; other types are only trimmed. Either
                         // result is capped at 12000 characters.
-                        String content = StringUtils.take((StringUtils.contains(contentType, "html", true) ? BuiltinFetchTransport.stripHtml(fetchTransport, text) : StringUtils.trim(text).toString()), 12000);
+                        String content = StringUtils.take((StringUtils.contains(contentType, "html", true) ? fetchTransport.htmlToText(text) : StringUtils.trim(text).toString()), 12000);
                         StringBuilder builder = new StringBuilder();
                         builder.append(("URL: " + finalUrl));
                         builder.append('\n');
@@ -429,8 +429,8 @@ public final class ToolRequestCoroutine extends SuspendLambda implements BinaryF
             CoroutineUtils.checkResult(result);
             ChatModelOption option = (ChatModelOption) this.state;
             String baseUrl = option.baseUrl;
-            String endpoint = option.endpoint;
-            String model = option.model;
+            String endpoint = option.path;
+            String model = option.modelRequestName;
             String url = HttpSupport.buildUrl(baseUrl, endpoint, model);
             LinkedHashMap headers = HttpRequests.buildHeaders(option, false);
             HttpURLConnection connection = HttpRequests.openConnection(url, headers, false);
@@ -449,11 +449,11 @@ public final class ToolRequestCoroutine extends SuspendLambda implements BinaryF
             // this request.
             ChatReply reply;
             try {
-                String body = HttpSupport.buildBody(option, (ChatRequestContext) this.payload);
+                String body = HttpSupport.buildRequestBody(option, (ChatRequestContext) this.payload);
                 EntryList profiles = ChatDataStore.userProfiles;
                 // Recorded before the body is written, so a request that later fails is still
                 // recorded.
-                ChatDataStore.recordRequest(option.name, model, url, headers, body);
+                ChatDataStore.recordHistory(option.providerName, model, url, headers, body);
                 OutputStream os = connection.getOutputStream();
                 Charset charset = TextCharsets.utf8;
                 try {
@@ -496,10 +496,10 @@ public final class ToolRequestCoroutine extends SuspendLambda implements BinaryF
                     if (json == null) {
                         reply = new ChatReply(responseText, "", null);
                     } else {
-                        String provider = option.provider;
+                        String provider = option.format;
                         // Provider names must match exactly, including case; any other provider
                         // uses the default parser.
-                        reply = Objects2.equal(provider, "Gemini") ? ResponseParser.parseGemini(json) : (Objects2.equal(provider, "Claude") ? ResponseParser.parseClaude(json) : ResponseParser.parseDefault(json));
+                        reply = Objects2.equal(provider, "Gemini") ? ResponseParser.parseGeminiResponse(json) : (Objects2.equal(provider, "Claude") ? ResponseParser.parseAnthropicMessage(json) : ResponseParser.parseChatCompletion(json));
                     }
                 } else {
                     // Error replies carry the status and the raw body, e.g. "HTTP 401", a newline,

@@ -114,7 +114,7 @@ import z0.Modifier2;
 
 import f2.HitNode;
 import f3.FontSpec;
-import f6.Mapper;
+import functions.Mapper;
 import k0.RecomposeBlock;
 import p0.MutableVector;
 import q1.IntConstants;
@@ -280,7 +280,7 @@ public abstract class AppHelpers {
                     contentValues5.put("display_name", providerModel.displayName);
                     // Enum constants are stored by name(), so renaming a constant no longer
                     // matches rows already written.
-                    contentValues5.put("model_type", providerModel.modelType.name());
+                    contentValues5.put("model_type", providerModel.type.name());
                     contentValues5.put("supports_vision", Integer.valueOf(providerModel.supportsVision ? 1 : 0));
                     contentValues5.put("supports_reasoning", Integer.valueOf(providerModel.supportsReasoning ? 1 : 0));
                     contentValues5.put("supports_tool_use", Integer.valueOf(providerModel.supportsToolUse ? 1 : 0));
@@ -1132,7 +1132,7 @@ public abstract class AppHelpers {
         composer.Q(-1408504823);
         ComposerHelpers.readState(contract, composer);
         MutableState currentMapper = ComposerHelpers.readState(mapper, composer);
-        String str = (String) ResponseParser.r(new Object[0], null, ResultKeys.f, composer, 3072, 6);
+        String str = (String) ResponseParser.rememberSaveableState(new Object[0], null, ResultKeys.f, composer, 3072, 6);
         Object ownerLocal = ActivityResultLocals.a;
         composer.Q(1418020823);
         OwnerActivity owner = (OwnerActivity) composer.k(ActivityResultLocals.a);

@@ -1,3 +1,5 @@
+@file:JvmName("CharacterCardKt")
+
 package app.layout
 
 import android.content.ContentResolver

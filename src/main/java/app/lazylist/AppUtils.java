@@ -5,7 +5,7 @@ import app.coroutine.ItemContentLambda;
 import app.coroutine.MultiHolder;
 import app.coroutine.RequestLambda;
 
-import app.assistant.settings.ResetStateAction;
+import app.ui.ResetStateAction;
 
 import app.chat.DepthInjection;
 import app.chat.EntryComparator;
@@ -66,7 +66,7 @@ import material.LocalContentColor;
 import ranges.IntIterator;
 import ranges.IntProgression;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.ComposerStatics;

@@ -80,7 +80,7 @@ import lists.CollectionUtils;
 import app.markdown.MarkdownMath;
 import app.markdown.MathBlockContent;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocal;

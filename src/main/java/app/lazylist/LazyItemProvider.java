@@ -1,6 +1,6 @@
 package app.lazylist;
 
-import runtime.Composer;
+import n0.Composer;
 
 /**
  * Indexed item source. renderLazyItem scopes each item's saved state by the key it is given.

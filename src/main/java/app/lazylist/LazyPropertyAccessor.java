@@ -4,7 +4,7 @@ import functions.Action;
 
 import jvm.FunctionBase;
 
-public final class LazyPropertyAccessor extends FunctionBase implements Action {
+public final class LazyPropertyAccessor extends FunctionBase implements Action, f6.a_2 {
 
     public final int kind;
     public final PagerHost state;

@@ -158,7 +158,7 @@ import platform.AppConfig;
 import platform.AppLocals;
 import platform.LocalMotion;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.ComposerScope;
@@ -814,7 +814,7 @@ public abstract class MarkdownRenderer {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new MultiSectionContent(element, ordered, onLinkClick, modifier, depth, changed);
+         scope.updateScope = new MultiSectionContent(element, ordered, (f6.c_2) onLinkClick, (z0.o_2) modifier, depth, changed);
       }
    }
 
@@ -1287,7 +1287,7 @@ public abstract class MarkdownRenderer {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new ContentForwarder(node, onLinkClick, current, depth, changed, defaults, 1);
+         scope.updateScope = new ContentForwarder(node, onLinkClick, (z0.o_2) current, depth, changed, defaults, 1);
       }
    }
 
@@ -1604,7 +1604,7 @@ public abstract class MarkdownRenderer {
          for (; widthIndex < maxCount; widthIndex++) {
             maxWidths.add(new ColumnWidth(200));
          }
-         ResponseParser.dataTable(headers, cells, fill, 0.0F, null, 0L, minWidths, maxWidths, null, composer, 0);
+         ResponseParser.MessageContainer(headers, cells, fill, 0.0F, null, 0L, minWidths, maxWidths, null, composer, 0);
       }
       scope = composer.endRestartGroup();
       if (scope == null) {

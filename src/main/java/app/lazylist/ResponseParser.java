@@ -54,7 +54,7 @@ import app.compose.modifier.ModifierCompanion;
 
 import app.compose.modifier.ModifierMaterializer;
 
-import app.compose.runtime.Composer;
+import n0.Composer;
 
 import app.compose.runtime.ComposerCompanion;
 
@@ -102,9 +102,9 @@ import app.markdown.GridMeasurePolicy;
 
 import app.markdown.LayoutForwarder;
 
-import app.functional.Action;
+import functions.Action;
 
-import app.functional.BinaryFunction;
+import functions.BinaryFunction;
 
 import app.http.HeaderUtils;
 

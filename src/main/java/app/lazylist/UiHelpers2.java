@@ -392,7 +392,7 @@ public abstract class UiHelpers2 {
             while (index < size) {
                 RegexScript regexScript = arrayList.get(index);
                 index++;
-                boolean enabled = regexScript.enabled;
+                boolean enabled = !regexScript.disabled;
                 Integer num = regexScript.minDepth;
                 // Both bounds are inclusive and a null bound is open. With minDepth 2 and maxDepth
                 // 4, the rule applies at depths 2, 3 and 4.
@@ -407,7 +407,7 @@ public abstract class UiHelpers2 {
                 try {
                     // A pattern that fails to compile skips the whole rule, including its trim
                     // strings.
-                    regexPattern = new o6.i_2(regexScript.pattern, a.a_2.B(o6.j_2.MULTILINE));
+                    regexPattern = new o6.i_2(regexScript.findRegex, a.a_2.B(o6.j_2.MULTILINE));
                 } catch (Throwable th) {
                     regexPattern = new s5.f(th);
                 }
@@ -421,7 +421,7 @@ public abstract class UiHelpers2 {
                 Object replaced;
                 try {
                     CharSequence input = (CharSequence) current;
-                    String replacement = regexScript.replacement;
+                    String replacement = regexScript.replaceString;
                     // The replacement uses Matcher.replaceAll, so $n in it refers to groups.
                     replaced = compiledRegex.d.matcher(input).replaceAll(replacement);
                 } catch (Throwable th2) {
@@ -432,7 +432,7 @@ public abstract class UiHelpers2 {
                 if (!(replaced instanceof s5.f)) {
                     current = replaced;
                 }
-                Iterator it = regexScript.trimStrings.iterator();
+                Iterator it = ((Iterable) regexScript.trimStrings).iterator();
                 while (it.hasNext()) {
                     String str2 = (String) it.next();
                     // Empty trim strings are skipped. Each non-empty one is passed with an empty

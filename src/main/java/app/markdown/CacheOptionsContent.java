@@ -33,7 +33,7 @@ public final class CacheOptionsContent implements f6.e_2 {
                 int mode = this.mode;
                 ((Number) changedArg).intValue();
                 // In the list calls mode passes through unchanged and flags gets the low bit set.
-                MarkdownKt.UnorderedList(mode, n0.d_2.W(this.flags | 1), node, label, (n0.p_2) composerArg, modifier);
+                MarkdownKt.BulletList(mode, n0.d_2.W(this.flags | 1), node, label, (n0.p_2) composerArg, modifier);
                 return s5.k_2.a;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class CacheOptionsContent implements f6.e_2 {
                 // Details reverses those roles: mode gets the low bit set and flags passes through
                 // unchanged. Cases 1 to 4 are identical, so any of those indexes gives the same
                 // result.
-                MarkdownKt.Details(
+                MarkdownKt.CodeFence(
                     n0.d_2.W(this.mode | 1),
                     this.flags,
                     node,
@@ -59,7 +59,7 @@ public final class CacheOptionsContent implements f6.e_2 {
                 String label = this.label;
                 z0.o_2 modifier = (z0.o_2) this.options;
                 ((Number) changedArg).getClass();
-                MarkdownKt.Details(
+                MarkdownKt.CodeFence(
                     n0.d_2.W(this.mode | 1),
                     this.flags,
                     node,
@@ -74,7 +74,7 @@ public final class CacheOptionsContent implements f6.e_2 {
                 String label = this.label;
                 z0.o_2 modifier = (z0.o_2) this.options;
                 ((Number) changedArg).getClass();
-                MarkdownKt.Details(
+                MarkdownKt.CodeFence(
                     n0.d_2.W(this.mode | 1),
                     this.flags,
                     node,
@@ -89,7 +89,7 @@ public final class CacheOptionsContent implements f6.e_2 {
                 String label = this.label;
                 z0.o_2 modifier = (z0.o_2) this.options;
                 ((Number) changedArg).getClass();
-                MarkdownKt.Details(
+                MarkdownKt.CodeFence(
                     n0.d_2.W(this.mode | 1),
                     this.flags,
                     node,

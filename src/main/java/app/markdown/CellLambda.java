@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import app.lazylist.ResponseParser;
-import runtime.Composer;
+import n0.Composer;
 import shapes.Shape;
 import ui.Alignment;
 import app.util.Unit;
@@ -15,7 +15,7 @@ import app.util.Unit;
  * the final pass. Each mode remembers its content under a separate key and hands the opposite mode
  * to ItemSlotLambda.
  */
-public final class CellLambda implements BinaryFunction {
+public final class CellLambda implements BinaryFunction, f6.e_2 {
     public final int mode;
     public final float $borderWidth;
     public final Shape $shape;

@@ -15,7 +15,7 @@ import measure.MeasurePolicy;
 import node.ComposeNodes;
 import node.UiNodeFactory;
 import node.UiNodeSetter;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocal;
 import typography.TextStyle;
@@ -30,7 +30,7 @@ import app.util.Unit;
  * A centered box that shows a check mark when $checked is true and stays empty otherwise. The node
  * is emitted either way, so toggling changes only its content.
  */
-public final class CheckIcon implements BinaryFunction {
+public final class CheckIcon implements BinaryFunction, f6.e_2 {
     public final boolean $checked;
 
     public CheckIcon(boolean z) {

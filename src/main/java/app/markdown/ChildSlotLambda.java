@@ -3,13 +3,13 @@ package app.markdown;
 import collections.CollectionsKt;
 import functions.BinaryFunction;
 import java.util.ArrayList;
-import runtime.Composer;
+import n0.Composer;
 import app.util.Unit;
 
 /**
  * Draws the header at $index, or nothing when the list is shorter than the column count.
  */
-public final class ChildSlotLambda implements BinaryFunction {
+public final class ChildSlotLambda implements BinaryFunction, f6.e_2 {
     public final int mode;
     public final ArrayList<BinaryFunction> $headers;
     public final int $index;

@@ -4,7 +4,7 @@ import functions.BinaryFunction;
 import java.util.ArrayList;
 import java.util.List;
 import app.lazylist.ResponseParser;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 import shapes.Shape;
 import ui.Alignment;
@@ -15,7 +15,7 @@ import app.util.Unit;
  * Forwards the captured table arguments to MessageContainer. The last constructor int is not
  * stored. The two width lists are held as Object and cast back to List on each call.
  */
-public final class ColumnForwarder implements BinaryFunction {
+public final class ColumnForwarder implements BinaryFunction, f6.e_2 {
     public final ArrayList<BinaryFunction> $headers;
     public final ArrayList<List<BinaryFunction>> $cells;
     public final Modifier2 $modifier;

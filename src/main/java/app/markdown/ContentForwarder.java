@@ -3,8 +3,8 @@ package app.markdown;
 import functions.BinaryFunction;
 import functions.Mapper;
 import app.lazylist.Surface;
-import parser.MarkdownNode;
-import runtime.Composer;
+import tree.MarkdownNode;
+import n0.Composer;
 import runtime.ComposerHelpers;
 import surface.SurfaceData;
 import ui.Modifier2;
@@ -14,7 +14,7 @@ import app.util.Unit;
  * In mode 0 this renders a markdown node with a string argument; any other mode renders surface
  * data with a mapper. The same two Object fields carry either pair, so the casts depend on mode.
  */
-public final class ContentForwarder implements BinaryFunction {
+public final class ContentForwarder implements BinaryFunction, f6.e_2 {
     public final int mode;
     public final Object $node;
     public final Object $defaultStyle;
@@ -41,7 +41,7 @@ public final class ContentForwarder implements BinaryFunction {
             Composer composer = (Composer) obj;
             // Setting bit 1 forces the low changed-flag bit before recomposing the target.
             int changed = ComposerHelpers.updateChangedFlags(this.$$changed1 | 1);
-            MarkdownKt.MarkdownNode(markdownNode, str, this.$options, this.$$changed, composer, changed, this.$$default);
+            MarkdownKt.MarkdownBlock(markdownNode, str, this.$options, this.$$changed, composer, changed, this.$$default);
         } else {
             SurfaceData surfaceData = (SurfaceData) this.$node;
             Mapper mapper = (Mapper) this.$defaultStyle;

@@ -9,7 +9,7 @@ import app.util.Unit;
  * Places the header row at the top, then each body row below it. x advances by column width and y
  * advances by the first-pass row heights.
  */
-public final class GridLayoutResult implements Mapper {
+public final class GridLayoutResult implements Mapper, f6.c_2 {
     public final int $columns;
     public final Placeable[] $topRowPlaceables;
     public final int[] $columnWidths;

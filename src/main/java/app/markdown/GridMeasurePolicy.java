@@ -26,7 +26,7 @@ import app.geometry.ConstraintBits;
  * gives per-column minimum widths and $cellWidths gives per-column caps. A column with no entry in
  * either list has no minimum and no cap.
  */
-public final class GridMeasurePolicy implements BinaryFunction {
+public final class GridMeasurePolicy implements BinaryFunction, f6.e_2 {
     public final ArrayList<BinaryFunction> $headers;
     public final ArrayList<List<BinaryFunction>> $cells;
     public final Object $headerWidths;

@@ -25,13 +25,13 @@ public final class HeaderTextContent implements f6.e_2 {
                 String codeText = this.text;
                 z0.o_2 codeModifier = this.modifier;
                 ((Number) changedArg).intValue();
-                MarkdownKt.CodeBlock(codeText, codeModifier, (n0.p_2) composerArg, n0.d_2.W(this.flags | 1));
+                MarkdownKt.MathBlock(codeText, codeModifier, (n0.p_2) composerArg, n0.d_2.W(this.flags | 1));
                 return s5.k_2.a;
             default:
                 String htmlText = this.text;
                 z0.o_2 htmlModifier = this.modifier;
                 ((Number) changedArg).intValue();
-                MarkdownKt.HtmlText(htmlText, htmlModifier, (n0.p_2) composerArg, n0.d_2.W(this.flags | 1));
+                MarkdownKt.CommonMarkText(htmlText, htmlModifier, (n0.p_2) composerArg, n0.d_2.W(this.flags | 1));
                 return s5.k_2.a;
         }
     }

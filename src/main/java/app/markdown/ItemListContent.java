@@ -34,7 +34,7 @@ public final class ItemListContent implements f6.f {
             while (position < size) {
                 Object item = items.get(position);
                 position++;
-                MarkdownKt.MarkdownNode((h8.MarkdownNode) item, this.title, null, this.mode, composer, 0, 4);
+                MarkdownKt.MarkdownBlock((h8.MarkdownNode) item, this.title, null, this.mode, composer, 0, 4);
             }
         }
         return s5.k_2.a;

@@ -13,7 +13,7 @@ import lambdas.ComposableLambdaFactory;
 import layouts.Arrangements;
 import layouts.ColumnKt;
 import layouts.ItemScope;
-import runtime.Composer;
+import n0.Composer;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 
@@ -21,7 +21,7 @@ import ui.ModifierCompanion;
  * Kind 0 is the column body and draws one StatsCard per NerdStatItem. Any other kind builds the
  * Column and passes a kind-0 instance over the same list as its content.
  */
-public final class ItemListContent2 implements ComposableLambdaFunction3 {
+public final class ItemListContent2 implements ComposableLambdaFunction3, f6.f {
     public final int kind;
     public final ItemList items;
 
@@ -41,7 +41,7 @@ public final class ItemListContent2 implements ComposableLambdaFunction3 {
                 if ((changed & 17) != 16 || !composer.skipping()) {
                     // Cards follow list order. An empty list draws nothing.
                     ListIterator iterator = this.items.listIterator(0);
-                    ListCursor cursor = (ListCursor) iterator;
+                    ListCursor cursor = ListCursor.of(iterator);
                     while (cursor.hasNext()) {
                         NerdStatItem nerdStatItem = (NerdStatItem) cursor.next();
                         UiHelpers.StatsCard(nerdStatItem.icon, nerdStatItem.iconWidth, nerdStatItem.iconHeight, nerdStatItem.iconOffsetY, nerdStatItem.value, nerdStatItem.contentDescription, composer, 0);

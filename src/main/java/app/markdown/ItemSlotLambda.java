@@ -5,7 +5,7 @@ import functions.BinaryFunction;
 import java.util.ArrayList;
 import java.util.List;
 import app.layout.CharacterCardKt;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 import ui.Modifier2;
 import app.util.Unit;
@@ -14,7 +14,7 @@ import app.util.Unit;
  * One class serves several lambdas; mode picks the behaviour. Modes 0 and 1 draw one body cell,
  * while other modes forward to CharacterCardKt.indexedItem.
  */
-public final class ItemSlotLambda implements BinaryFunction {
+public final class ItemSlotLambda implements BinaryFunction, f6.e_2 {
     public final int mode;
     // Modes 0 and 1: the cell rows, a row and a column. Other modes: a modifier, an int argument and changed flags.
     public final Object $cells;

@@ -13,7 +13,7 @@ import graphics.DpKt;
 import indication.Indication;
 import interaction.MutableInteractionSource;
 import material3.TextKt;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import text.TextStyle;
@@ -25,7 +25,7 @@ import ui.ModifierCompanion;
  * kind depends on the constructor. The three-argument one gives 1 (clickable Text), and the
  * four-argument one gives 0 (PrimaryButton) whatever flags holds.
  */
-public final class LabelBlock implements BinaryFunction {
+public final class LabelBlock implements BinaryFunction, f6.e_2 {
     public final int kind;
     public final TextStyle modifier;
     public final String text;

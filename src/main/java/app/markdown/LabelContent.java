@@ -1,7 +1,7 @@
 package app.markdown;
 
 import functions.ComposableLambdaFunction3;
-import runtime.Composer;
+import n0.Composer;
 import typography.TextStyle;
 import app.util.Unit;
 
@@ -9,7 +9,7 @@ import app.util.Unit;
  * Draws the label as a default label in the span color of $style. The mode field is stored but not
  * read here.
  */
-public final class LabelContent implements ComposableLambdaFunction3 {
+public final class LabelContent implements ComposableLambdaFunction3, f6.f {
     public final int mode;
     public final String $label;
     public final TextStyle $style;

@@ -3,7 +3,7 @@ package app.markdown;
 import functions.BinaryFunction;
 import lambdas.ComposableLambda;
 import app.lazylist.ResponseParser;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 import shapes.Shape;
 import ui.Alignment;
@@ -13,7 +13,7 @@ import app.util.Unit;
  * Re-invokes BorderedBox with the captured arguments. The last constructor int is not stored; the
  * changed flags are always derived from 24577.
  */
-public final class LayoutForwarder implements BinaryFunction {
+public final class LayoutForwarder implements BinaryFunction, f6.e_2 {
     public final float $borderWidth;
     public final Shape $shape;
     public final long $color;

@@ -24,7 +24,7 @@ import app.lazylist.Surface;
 import app.ui.ComposeRenderer;
 import app.ui.ItemLambda;
 import app.ui.ScreenLambda3;
-import app.ui.TextBlockHolder;
+import app.ui.MessageComposer;
 import app.util.Pair;
 import app.util.SafePublicationLazy;
 
@@ -49,7 +49,7 @@ import material.TextComposables;
 
 import registry.TypeRegistry;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocalKey;
 import runtime.EmptyMarker;
@@ -366,7 +366,7 @@ public abstract class MarkdownKt {
                                             // When no provider matches and the line still has text
                                             // at or beyond the outer scope's offset, a plain
                                             // inline range is started as the fallback.
-                                            if (indent >= CollectionUtils.scopeOffset(parseState.key.second, line) && position.head() != null) {
+                                            if (indent >= CollectionUtils.scopeOffset(parseState.key.second, line) && position.firstNonBlankOffset() != null) {
                                                 Scope firstScope = parseState.key.first;
                                                 TextOffsetScope offsets = new TextOffsetScope(output);
                                                 RequestLambda listener = parseState.requestLambda;
@@ -605,7 +605,7 @@ public abstract class MarkdownKt {
                 String url = destinationNode != null ? StringUtils.trimText(str.substring(destinationNode.startOffset, destinationNode.endOffset)).toString() : null;
                 // A missing destination becomes an empty url. The mask hands on the modifier slot
                 // only.
-                AppUtils.image(url != null ? url : "", !StringUtils.isBlankText(altText) ? altText : null, actualModifier, composer, dirty & 0x380);
+                AppUtils.showCoverImage(url != null ? url : "", !StringUtils.isBlankText(altText) ? altText : null, actualModifier, composer, dirty & 0x380);
                 composer.end(false);
             } else {
                 NodeKind heading1 = NodeType.heading1;
@@ -791,7 +791,7 @@ public abstract class MarkdownKt {
         if (recomposeScope != null) {
             // The restart block keeps the resolved modifier and depth, while the defaults bits are
             // replayed as given.
-            recomposeScope.block = new MarkdownNodeLambda(markdownNode, str, actualModifier, depth, changed, defaults, 0);
+            recomposeScope.block = new ContentForwarder(markdownNode, str, actualModifier, depth, changed, defaults, 0);
         }
     }
 
@@ -820,7 +820,7 @@ public abstract class MarkdownKt {
         }
         Modifier2 actualModifier;
         RecomposeScope recomposeScope;
-        MarkdownNodeLambda3 restart;
+        CacheOptionsContent restart;
         // 146 means the node, str and modifier slots are all unchanged.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
@@ -852,7 +852,7 @@ public abstract class MarkdownKt {
                 composer.end(false);
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new MarkdownNodeLambda3(markdownNode, str, actualModifier, changed, defaults, 1);
+                    restart = new CacheOptionsContent((h8.MarkdownNode) markdownNode, str, actualModifier, changed, defaults, 1);
                     recomposeScope.block = restart;
                     return;
                 }
@@ -881,7 +881,7 @@ public abstract class MarkdownKt {
                 composer.end(false);
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new MarkdownNodeLambda3(markdownNode, str, actualModifier, changed, defaults, 2);
+                    restart = new CacheOptionsContent((h8.MarkdownNode) markdownNode, str, actualModifier, changed, defaults, 2);
                     recomposeScope.block = restart;
                     return;
                 }
@@ -914,7 +914,7 @@ public abstract class MarkdownKt {
                 composer.end(false);
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new MarkdownNodeLambda3(markdownNode, str, actualModifier, changed, defaults, 3);
+                    restart = new CacheOptionsContent((h8.MarkdownNode) markdownNode, str, actualModifier, changed, defaults, 3);
                     recomposeScope.block = restart;
                     return;
                 }
@@ -942,7 +942,7 @@ public abstract class MarkdownKt {
             return;
         }
         // Restart tag 4 is used for both the rendered path and the skipped path.
-        restart = new MarkdownNodeLambda3(markdownNode, str, actualModifier, changed, defaults, 4);
+        restart = new CacheOptionsContent((h8.MarkdownNode) markdownNode, str, actualModifier, changed, defaults, 4);
         recomposeScope.block = restart;
     }
 
@@ -984,7 +984,7 @@ public abstract class MarkdownKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TextBlockHolder(markdownNode, str, textStyle, actualModifier, changed);
+            recomposeScope.block = new MessageComposer(markdownNode, str, (h2.j0_2) textStyle, (z0.o_2) actualModifier, changed);
         }
     }
 
@@ -1081,7 +1081,7 @@ public abstract class MarkdownKt {
                     return;
                 }
                 ContainerComposables.container(new LayoutWeightElement(1.0F, true), Arrangements.spacedBy(spacing), null, 0, 0, null,
-                        ComposableLambdaFactory.composableLambda(-844703047, new ListItemContent(depth, str, inlineChildren), composer), composer, 1572912, 60);
+                        ComposableLambdaFactory.composableLambda(-844703047, new ItemListContent(depth, str, inlineChildren), composer), composer, 1572912, 60);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1101,7 +1101,7 @@ public abstract class MarkdownKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MarkdownNodeLambda3(markdownNode, str, marker, depth, changed, 6);
+            recomposeScope.block = new CacheOptionsContent((h8.MarkdownNode) markdownNode, str, marker, depth, changed, 6);
         }
     }
 
@@ -1172,7 +1172,7 @@ public abstract class MarkdownKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MarkdownNodeLambda3(markdownNode, str, modifier, depth, changed, 5);
+            recomposeScope.block = new CacheOptionsContent((h8.MarkdownNode) markdownNode, str, modifier, depth, changed, 5);
         }
     }
 
@@ -1338,7 +1338,7 @@ public abstract class MarkdownKt {
                 ArrayList codeRanges = MarkdownMath.findCodeRanges(str);
                 // Four rewrite passes run in this order: bracket math, double dollar, inline math,
                 // single dollar. Each pass sees the output of the one before it.
-                preprocessed = MarkdownMath.replaceOutsideCode(MarkdownMath.replaceOutsideCode(MarkdownMath.replaceOutsideCode(MarkdownMath.replaceOutsideCode(str, MarkdownMath.bracketMathRegex, true, new MathMarkerMapper(3, codeRanges)), MarkdownMath.doubleDollarRegex, true, new MathMarkerMapper(4, codeRanges)), MarkdownMath.inlineMathRegex,
+                preprocessed = MarkdownMath.encodeMathTags(MarkdownMath.encodeMathTags(MarkdownMath.encodeMathTags(MarkdownMath.encodeMathTags(str, MarkdownMath.bracketMathRegex, true, new MathMarkerMapper(3, codeRanges)), MarkdownMath.doubleDollarRegex, true, new MathMarkerMapper(4, codeRanges)), MarkdownMath.inlineMathRegex,
                         false, new MathMarkerMapper(5, codeRanges)), MarkdownMath.singleDollarRegex, false, new MathMarkerMapper(0, codeRanges));
                 composer.updateRememberedValue(preprocessed);
             }
@@ -1346,10 +1346,10 @@ public abstract class MarkdownKt {
             boolean preparedChanged = composer.changed(prepared);
             Object html = composer.rememberedValue();
             if (preparedChanged || html == empty) {
-                Object rendererValue = MarkdownMath.displayStyle.getValue();
+                Object rendererValue = MarkdownMath.tertiaryStyle.getValue();
                 rendererValue.getClass();
                 DocumentModel documentModel = (DocumentModel) rendererValue;
-                Object parserValue = MarkdownMath.blockCodeStyle.getValue();
+                Object parserValue = MarkdownMath.secondaryStyle.getValue();
                 parserValue.getClass();
                 ParserConfig parserConfig = (ParserConfig) parserValue;
                 // Unlike the other parameters, a null prepared text is reported with its own
@@ -1473,7 +1473,7 @@ public abstract class MarkdownKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new HtmlTextLambda(str, modifier, changed, 1);
+            recomposeScope.block = new HeaderTextContent(str, (z0.o_2) modifier, changed, 1);
         }
     }
 
@@ -1498,7 +1498,7 @@ public abstract class MarkdownKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new HtmlTextLambda(str, modifier, changed, 0);
+            recomposeScope.block = new HeaderTextContent(str, (z0.o_2) modifier, changed, 0);
         }
     }
 
@@ -1521,7 +1521,7 @@ public abstract class MarkdownKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         RecomposeScope recomposeScope;
-        TableBlock restart;
+        MenuIconSection restart;
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // Only the first header row is used.
             Iterator iterator = markdownNode.children().iterator();
@@ -1567,7 +1567,7 @@ public abstract class MarkdownKt {
                 composer.end(false);
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new TableBlock(markdownNode, str, modifier, changed, 1);
+                    restart = new MenuIconSection((h8.MarkdownNode) markdownNode, str, (z0.o_2) modifier, changed, 1);
                     recomposeScope.block = restart;
                     return;
                 }
@@ -1643,7 +1643,7 @@ public abstract class MarkdownKt {
             for (; maxWidthIndex < columns; maxWidthIndex++) {
                 maxWidths.add(new SizeWrapper(200));
             }
-            ResponseParser.table(headerContent, rowContent, padded, 0.0F, null, 0L, minWidths, maxWidths, null, composer, 0);
+            ResponseParser.MessageContainer(headerContent, rowContent, padded, 0.0F, null, 0L, minWidths, maxWidths, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1651,7 +1651,7 @@ public abstract class MarkdownKt {
         if (recomposeScope == null) {
             return;
         }
-        restart = new TableBlock(markdownNode, str, modifier, changed, 0);
+        restart = new MenuIconSection((h8.MarkdownNode) markdownNode, str, (z0.o_2) modifier, changed, 0);
         recomposeScope.block = restart;
     }
 
@@ -1719,7 +1719,7 @@ public abstract class MarkdownKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MarkdownNodeLambda3(markdownNode, str, modifier, depth, changed, 0);
+            recomposeScope.block = new CacheOptionsContent((h8.MarkdownNode) markdownNode, str, modifier, depth, changed, 0);
         }
     }
 
@@ -1854,7 +1854,7 @@ public abstract class MarkdownKt {
                 long height = densityScope.toSize(bounds.height());
                 Object heightUnit = ConstraintsHolder.unset;
                 InlineSize inlineSize = new InlineSize(width, height);
-                ComposableLabel label = new ComposableLabel(latex, textStyle, 0);
+                LabelContent label = new LabelContent(latex, (typography.TextStyle) textStyle, 0);
                 ComposableLambdaImpl content = new ComposableLambdaImpl(-607860325, label, true);
                 // Entries are keyed by the formula source, and the first one stays. Repeated
                 // formulas share one entry and its first measured size.

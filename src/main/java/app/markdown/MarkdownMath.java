@@ -15,7 +15,7 @@ import java.util.List;
 import lambdas.ComposableLambdaFactory;
 import material.SurfaceKt;
 import ranges.IntRange;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.RecomposeScope;
 import sequences.MatchSequence;

@@ -3,14 +3,14 @@ package app.markdown;
 import app.lazylist.LazyHelpers;
 import app.util.Unit;
 import functions.BinaryFunction;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 
 /**
  * Restart block that re-invokes the composable with the captured arguments. Kind 0 re-runs
  * renderMathBlock, and any other kind runs DisplayKeyValue.
  */
-public final class MathBlockContent implements BinaryFunction {
+public final class MathBlockContent implements BinaryFunction, f6.e_2 {
     public final int kind;
     public final String latex;
     public final String label;

@@ -9,7 +9,7 @@ import strings.RegexMatch;
  * Kinds 1 and 2 turn a match back into dollar-delimited math unless it lies inside code;
  * the other kinds report whether a position lies outside code.
  */
-public final class MathMarkerMapper implements Mapper {
+public final class MathMarkerMapper implements Mapper, f6.c_2 {
     /**
      * Kinds 1 and 2 take a RegexMatch and return a String. Every other kind takes an Integer
      * position, so handing it a match fails the cast.

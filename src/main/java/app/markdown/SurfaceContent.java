@@ -4,8 +4,8 @@ import containers.Arrangements;
 import containers.ColumnKt;
 import functions.BinaryFunction;
 import lambdas.ComposableLambdaFactory;
-import parser.MarkdownNode;
-import runtime.Composer;
+import tree.MarkdownNode;
+import n0.Composer;
 import app.assistant.settings.PanelContentLambda;
 import ui.Modifier2;
 import app.util.Unit;
@@ -13,7 +13,7 @@ import app.util.Unit;
 /**
  * Draws the panel content for a markdown node inside a Column with 4 between items.
  */
-public final class SurfaceContent implements BinaryFunction {
+public final class SurfaceContent implements BinaryFunction, f6.e_2 {
     public final MarkdownNode $children;
     public final Modifier2 $modifier;
     public final float $borderWidth;

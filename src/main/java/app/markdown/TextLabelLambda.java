@@ -1,7 +1,7 @@
 package app.markdown;
 
 import functions.BinaryFunction;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 import ui.Modifier2;
 import app.util.Unit;
@@ -10,7 +10,7 @@ import app.util.Unit;
  * Draws a label. A $$default of 0 selects the small variant and any other value selects the
  * default variant. The fourth constructor int is not stored.
  */
-public final class TextLabelLambda implements BinaryFunction {
+public final class TextLabelLambda implements BinaryFunction, f6.e_2 {
     public final int $$default;
     public final String $label;
     public final Modifier2 $modifier;

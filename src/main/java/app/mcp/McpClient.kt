@@ -1,6 +1,6 @@
 package app.mcp
 
-import app.coroutine.MultiHolder
+import app.tools.McpTransportRouter
 import app.config.ConfigStore
 import app.mcp.model.McpServerModule
 import app.mcp.model.McpToolDescriptor
@@ -19,8 +19,8 @@ internal object McpClient {
      * Stores the outcome under server.id, replacing any earlier state; a failure keeps its
      * exception message in lastError.
      */
-    suspend fun initializeSession(server: McpServerModule): Result<JsonRpcResponse> = mutex.withLock {
-        val result = transport.fetch(server)
+    suspend fun initializeSession(server: McpServerModule): Result<Unit> = mutex.withLock {
+        val result = transport.checkEndpoint(server)
         statusByServer.put(
             server.id,
             if (result.isSuccess) {
@@ -76,15 +76,15 @@ internal object McpClient {
                 // 250 becomes 1000.
                 add(
                     McpToolDescriptor(
-                        endpointId = server.id,
-                        name = toolJson.optString("name"),
-                        title = toolJson.optString("title").takeIf(String::isNotBlank),
-                        description = toolJson.optString("description").takeIf(String::isNotBlank),
-                        inputSchemaJson = toolJson.optJSONObject("inputSchema")?.toString(),
-                        readOnlyHint = true,
-                        defaultTimeoutMs = toolJson.optLong("_minechatDefaultTimeoutMs", server.timeoutMs)
+                        server.id,
+                        toolJson.optString("name"),
+                        toolJson.optString("title").takeIf(String::isNotBlank),
+                        toolJson.optString("description").takeIf(String::isNotBlank),
+                        toolJson.optJSONObject("inputSchema")?.toString(),
+                        true,
+                        toolJson.optLong("_minechatDefaultTimeoutMs", server.timeoutMs)
                             .coerceAtLeast(1_000L),
-                        discoveredAtEpochMs = System.currentTimeMillis(),
+                        System.currentTimeMillis(),
                     ),
                 )
             }
@@ -117,9 +117,9 @@ internal object McpClient {
         request: JsonRpcRequest,
     ): Result<JsonRpcResponse> {
         // The mutex is not reentrant, so this must not be called while it is already held.
-        return mutex.withLock { transport.fetchWithFallback(server, request) }
+        return mutex.withLock { transport.handleMcpRequest(server, request) }
     }
 
     private val statusByServer = ConfigStore<String, EndpointRuntimeState>()
-    private val transport = MultiHolder(17)
+    private val transport = McpTransportRouter()
 }

@@ -15,7 +15,7 @@ import app.assistant.settings.ProviderUiKt;
 import runtime.ComposerHelpers;
 import runtime.GroupComposer;
 
-import screens.AppScreens;
+import app.character2.CharacterComposables;
 
 import app.util.Unit;
 
@@ -23,7 +23,7 @@ import app.util.Unit;
  * A Function2 that picks one of several composables by selector. Each of them gets the same label
  * and onClick.
  */
-public final class ComposableDispatcher implements Function2 {
+public final class ComposableDispatcher implements Function2, f6.e_2 {
     public final int selector;
     public final Function0 onClick;
     public final String label;
@@ -92,28 +92,28 @@ public final class ComposableDispatcher implements Function2 {
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    AppScreens.showCharacterDetails(label, onClick, composer, changed);
+                    CharacterComposables.showCharacterDetails(label, onClick, composer, changed);
                     break;
                 }
             case 6:
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    AppScreens.showCharacterList(label, onClick, composer, changed);
+                    CharacterComposables.showCharacterList(label, onClick, composer, changed);
                     break;
                 }
             case 7:
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    AppScreens.showCharacterTagList(label, onClick, composer, changed);
+                    CharacterComposables.showCharacterTagList(label, onClick, composer, changed);
                     break;
                 }
             case 8:
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    AppScreens.showCharacter(label, onClick, composer, changed);
+                    CharacterComposables.showCharacter(label, onClick, composer, changed);
                     break;
                 }
             // Reached for any selector outside 0–8.
@@ -121,7 +121,7 @@ public final class ComposableDispatcher implements Function2 {
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    AppScreens.showCharacterOptions(label, onClick, composer, changed);
+                    CharacterComposables.showCharacterOptions(label, onClick, composer, changed);
                     break;
                 }
         }

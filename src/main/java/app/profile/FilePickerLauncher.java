@@ -9,7 +9,7 @@ import functions.Action;
 /**
  * Action that opens the file chooser with MIME filters picked by mode.
  */
-public final class FilePickerLauncher implements Action {
+public final class FilePickerLauncher implements Action, f6.a_2 {
     // 0 picks JSON or text files, any other value picks images
     public final int mode;
     public final FileChooser launcher;

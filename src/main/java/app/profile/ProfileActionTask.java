@@ -43,7 +43,7 @@ import java.util.UUID;
  * Every outcome except an unmatched tab ordinal ends in a short toast that replaces the previous
  * one.
  */
-public final class ProfileActionTask implements Action {
+public final class ProfileActionTask implements Action, f6.a_2 {
     // 0 deletes the item, any other value duplicates it
     public final int mode;
     public final MutableState nodeId;

@@ -38,7 +38,7 @@ import node.ComposeNodes;
 import node.NodeFactory;
 import node.UiNodeSetter;
 
-import picker.ProfileController;
+import activity.FileChooser;
 
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
@@ -72,15 +72,15 @@ import vector.VectorImage;
  * avatar with its edit button and the name and description fields. The name and description are
  * read from and written back to the given MutableValues.
  */
-public final class ProfileEditor implements Function4 {
-    public final ProfileController controller;
+public final class ProfileEditor implements Function4, f6.g_2 {
+    public final FileChooser controller;
     public final MutableValue avatar;
     public final MutableValue name;
     public final long textColor;
     public final MutableValue description;
     public final boolean isDefault;
 
-    public ProfileEditor(ProfileController controller, MutableValue avatar, MutableValue name, long textColor,
+    public ProfileEditor(FileChooser controller, MutableValue avatar, MutableValue name, long textColor,
             MutableValue description, boolean isDefault) {
         this.controller = controller;
         this.avatar = avatar;
@@ -178,7 +178,7 @@ public final class ProfileEditor implements Function4 {
             Modifier editModifier = androidx.compose.foundation.a_2.b(
                     ClipModifiers.clip(androidx.compose.foundation.layout.d_2.i(modifier, 28), Shapes.circle),
                     ComposeColor.ofLong(4283061094L), ComposeColor.defaultShape);
-            ProfileController controller = this.controller;
+            FileChooser controller = this.controller;
             boolean controllerChanged = composer.changedInstance(controller);
             Object launch = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
@@ -247,7 +247,7 @@ public final class ProfileEditor implements Function4 {
                 onNameChange = new StateUpdater(name, 11);
                 composer.updateRememberedValue(onNameChange);
             }
-            AppComponentsKt.UserInfoSection(nameValue, (Function1) onNameChange, "\u7528\u6237\u540d\u79f0",
+            AppComponentsKt.LabeledTextField(nameValue, (Function1) onNameChange, "\u7528\u6237\u540d\u79f0",
                     nameModifier, "\u7528\u6237", true, 0, 0, false, composer, 224640, 448);
             TextComposables.text("\u7528\u6237\u63cf\u8ff0", null, textColor, 0L, weight, null, 0L, null, 0L, 0, false,
                     0, 0, ((AppTheme) composer.consume(typography)).bodySmall, composer, 196998, 0, 65498);
@@ -260,7 +260,7 @@ public final class ProfileEditor implements Function4 {
                 onDescriptionChange = new StateUpdater(description, 12);
                 composer.updateRememberedValue(onDescriptionChange);
             }
-            AppComponentsKt.UserInfoSection(descriptionValue, (Function1) onDescriptionChange,
+            AppComponentsKt.LabeledTextField(descriptionValue, (Function1) onDescriptionChange,
                     "\u7528\u6237\u63cf\u8ff0", descriptionModifier,
                     "\u586b\u5199\u7528\u6237\u63cf\u8ff0\uff0c\u7528\u4e8e\u5360\u4f4d\u7b26\u66ff\u6362", false, 6, 0,
                     false, composer, 1600896, 416);

@@ -34,7 +34,7 @@ import app.mcp.model.ModuleRowItem;
  * Per-index item content for a lazy list. It maps an index into items and renders a rounded
  * clickable box holding a ProfileSection.
  */
-public final class ProfileList extends Lambda implements Function4 {
+public final class ProfileList extends Lambda implements Function4, f6.g_2 {
     public final ArrayList items;
     public final DetailCategory kind;
     public final Function1 onItemClick;
@@ -108,7 +108,7 @@ public final class ProfileList extends Lambda implements Function4 {
             long nameColor = nameColor();
             ComposableContent content = ComposableLambdaFactory.create(2036874798,
                     new ProfileSection(kind, item, accentColor, nameColor, detailColor, itemState), composer);
-            AppComponentsKt.ClickableBox(null, onClick, shape, this.containerColor, null, null, content, composer,
+            AppComponentsKt.ClickableBox(null, onClick, shape, this.containerColor, null, null, (lambdas.ComposableLambda) content, composer,
                     1575936, 49);
             // Closes the replace group opened before the shape was built.
             composer.end(false);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * ProfileList row renderer all index into this same list. Each row gets the shared colors,
  * callbacks and expanded-item state.
  */
-public final class ProfileListContent implements Mapper {
+public final class ProfileListContent implements Mapper, f6.c_2 {
     public final ArrayList items;
     public final DetailCategory category;
     public final Mapper onClick;
@@ -54,7 +54,7 @@ public final class ProfileListContent implements Mapper {
         int size = list.size();
         ItemKeyFunction itemKey = new ItemKeyFunction(valueMapper, 20, list);
         ContentTypeFunction contentType = new ContentTypeFunction(2, list);
-        ProfileList profileList = new ProfileList(list, this.category, this.onClick, this.onLongClick, this.buttonColor, this.textColor, this.buttonTextColor, this.cardColor, this.expandedItemId);
+        ProfileList profileList = new ProfileList(list, this.category, (f6.c_2) this.onClick, (f6.c_2) this.onLongClick, this.buttonColor, this.textColor, this.buttonTextColor, this.cardColor, (runtime.MutableValue) this.expandedItemId);
         lazyListScope.items(size, itemKey, contentType, new ComposableLambda(-632812321, profileList, true));
         return Unit.instance;
     }

@@ -25,7 +25,7 @@ import material.AppTheme;
 import material.LocalTheme;
 import material.TextComposables;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerStatics;
 import runtime.MutableState;
@@ -44,7 +44,7 @@ import modifiers.ModifierCompanion;
  * Screen body. It shows placeholder text when items is empty and a lazy list otherwise. The create
  * button follows in both cases.
  */
-public final class ProfileListScreen implements QuadFunction {
+public final class ProfileListScreen implements QuadFunction, f6.g_2 {
     public final ArrayList items;
     public final long textColor;
     public final DetailCategory category;

@@ -62,7 +62,7 @@ import app.mcp.model.ModuleRowItem;
  * description otherwise, then a trailing button box. The constructor fields are read on every
  * composition, so a new instance is needed for new data.
  */
-public final class ProfileSection implements Function3 {
+public final class ProfileSection implements Function3, f6.f {
     public final DetailCategory kind;
     public final ModuleRowItem item;
     public final long accentColor;

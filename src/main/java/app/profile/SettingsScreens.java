@@ -28,12 +28,12 @@ import app.mcp.model.PresetModule;
 import app.mcp.model.Prompt;
 
 import app.ui.ContentLambda2;
-import app.ui.DefaultCallback;
+import app.ui.ValueMapper;
 import app.ui.DispatchLambda;
 import app.ui.ResetStateAction;
 import app.ui.ScreenLambda;
 import app.ui.ScreenLambda2;
-import app.ui.SectionRestartLambda;
+import app.ui.ContentLambda2;
 
 import app.ui2.AppComponentsKt;
 
@@ -55,7 +55,7 @@ import launcher.ResultLauncher;
 
 import objects.Objects2;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.ComposerStatics;
@@ -112,7 +112,7 @@ public abstract class SettingsScreens {
             if (navigateDefault != 0) {
                 Object defaultNavigate = $composer.rememberedValue();
                 if (defaultNavigate == empty) {
-                    defaultNavigate = new DefaultCallback(9);
+                    defaultNavigate = new ValueMapper(9);
                     $composer.updateRememberedValue(defaultNavigate);
                 }
                 effectiveOnNavigate = (Mapper) defaultNavigate;
@@ -120,7 +120,7 @@ public abstract class SettingsScreens {
             if (longPressDefault != 0) {
                 Object defaultLongPress = $composer.rememberedValue();
                 if (defaultLongPress == empty) {
-                    defaultLongPress = new DefaultCallback(11);
+                    defaultLongPress = new ValueMapper(11);
                     $composer.updateRememberedValue(defaultLongPress);
                 }
                 effectiveOnLongPress = (Mapper) defaultLongPress;
@@ -140,7 +140,7 @@ public abstract class SettingsScreens {
                 importCallback = new ImportCallback(context, 5, category);
                 $composer.updateRememberedValue(importCallback);
             }
-            ResultLauncher importLauncher = AppHelpers.rememberActivityResultLauncher(openDocument, (Mapper) importCallback, $composer);
+            ResultLauncher importLauncher = AppHelpers.rememberLauncher(openDocument, (Mapper) importCallback, $composer);
             String subtitle = "";
             ArrayList<ModuleRowItem> rows;
             // Relies on DetailCategory ordinal order. An unknown category is reported and renders
@@ -233,10 +233,10 @@ public abstract class SettingsScreens {
             ComposableLambda currentLabel = ComposableLambdaFactory.composableLambda(1259554444, new LogContentLambda(1, accentColor, importLauncher), $composer);
             boolean editAction = true;
             ComposableLambda listContent = ComposableLambdaFactory.composableLambda(976880264,
-                    new ValueMapper(rows, mutedColor, category, effectiveOnNavigate, effectiveOnLongPress, context, backgroundColor, accentColor, divider, selectedIdState), $composer);
+                    new ProfileListScreen(rows, mutedColor, category, effectiveOnNavigate, effectiveOnLongPress, context, backgroundColor, accentColor, divider, selectedIdState), $composer);
             // Forwards onMessage's change bits (0x70) to OutlinedBox. The remaining bits are
             // fixed.
-            AppComponentsKt.OutlinedBox(label, onMessage, null, outlineColor, accentColor, 0.0F, currentLabel, listContent, $composer, $dirty3 & 0x70 | 0xd86c00, 36);
+            AppComponentsKt.OutlinedBox(label, onMessage, null, outlineColor, accentColor, 0.0F, currentLabel, (lambdas.ComposableLambda) listContent, $composer, $dirty3 & 0x70 | 0xd86c00, 36);
             int rowCount = rows.size();
             ModuleRowItem selectedRow = null;
             // A linear search by id. selectedRow stays null when nothing is selected or the
@@ -267,7 +267,7 @@ public abstract class SettingsScreens {
             boolean copyKeysChanged = $composer.changed(selectedRow) | $composer.changedInstance(context);
             Object onCopyValue = $composer.rememberedValue();
             if (copyKeysChanged || onCopyValue == empty) {
-                onCopyValue = new RowAction(selectedRow, category, context, selectedIdState, 1);
+                onCopyValue = new ProfileActionTask(selectedRow, category, context, selectedIdState, 1);
                 $composer.updateRememberedValue(onCopyValue);
             }
             Action onCopy = (Action) onCopyValue;
@@ -276,7 +276,7 @@ public abstract class SettingsScreens {
             boolean applyKeysChanged = $composer.changed(selectedRow) | $composer.changed("default-user-profile") | $composer.changedInstance(context);
             Object onApplyValue = $composer.rememberedValue();
             if (applyKeysChanged || onApplyValue == empty) {
-                onApplyValue = new RowAction(selectedRow, category, context, selectedIdState, 0);
+                onApplyValue = new ProfileActionTask(selectedRow, category, context, selectedIdState, 0);
                 $composer.updateRememberedValue(onApplyValue);
             }
             Action onApply = (Action) onApplyValue;
@@ -329,7 +329,7 @@ public abstract class SettingsScreens {
         // again on each restart.
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionRestartLambda(category, onMessage, effectiveOnNavigate, effectiveOnLongPress, $changed, $default);
+            endRestartGroup.block = new ContentLambda2(category, (f6.a_2) onMessage, (f6.c_2) effectiveOnNavigate, (f6.c_2) effectiveOnLongPress, $changed, $default);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class SettingsScreens {
                 avatarCallback = new ImportCallback(context, 6, avatarState);
                 $composer.updateRememberedValue(avatarCallback);
             }
-            ResultLauncher avatarLauncher = AppHelpers.rememberActivityResultLauncher(pickImage, (Mapper) avatarCallback, $composer);
+            ResultLauncher avatarLauncher = AppHelpers.rememberLauncher(pickImage, (Mapper) avatarCallback, $composer);
             // The effect relaunches when the id or any stored field changes. The effect object
             // itself is rebuilt only when its captured objects change.
             Object[] effectKeys = {userId, selectedUser != null ? selectedUser.name : null,
@@ -419,7 +419,7 @@ public abstract class SettingsScreens {
             ComposerHelpers.launchEffect(effectKeys, (BinaryFunction) effect, $composer);
             AppComponentsKt.OutlinedBox("用户信息", onMessage, null, outlineColor, accentColor, 0.0F,
                     ComposableLambdaFactory.composableLambda(-44172429, new ContentLambda2(userId, nameState, descriptionState, avatarState, onMessage, 3), $composer),
-                    ComposableLambdaFactory.composableLambda(-1917090193, new UserInfoContent(avatarLauncher, avatarState, nameState, textColor, descriptionState, isDefaultUser), $composer),
+                    ComposableLambdaFactory.composableLambda(-1917090193, new ProfileEditor(avatarLauncher, (runtime.MutableValue) avatarState, (runtime.MutableValue) nameState, textColor, (runtime.MutableValue) descriptionState, isDefaultUser), $composer),
                     $composer, $dirty & 0x70 | 0xd86c06, 36);
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();

@@ -15,7 +15,7 @@ import app.character.SessionHandler;
 import app.character.SessionStore;
 import app.ui.ScreenLambda2;
 import app.util.Unit;
-import function.Action;
+import functions.Action;
 import placeholder.Placeholder;
 import runtime.ComposerHelpers;
 import runtime.StatePolicies;
@@ -26,13 +26,17 @@ import state.EntryList;
  * kinds are handed to the constructors below as dependencies, so renumbering a case changes what
  * those objects receive.
  */
-public final class ProviderFactory implements Action {
+public final class ProviderFactory implements Action, f6.a_2 {
     // Selects which factory this instance runs.
     public final int kind;
 
     public ProviderFactory(int i3) {
         this.kind = i3;
     }
+
+    public final Object flush() { return invoke(); }
+
+    public final Object next() { return invoke(); }
 
     /**
      * Creating kinds return a new object on every call. Side-effect kinds return Unit.
@@ -85,7 +89,7 @@ public final class ProviderFactory implements Action {
             case 14:
                 return new CharacterContext(ChatDataStore.characters, ChatDataStore.prompts, ChatDataStore.userProfiles, ChatDataStore.variables, new ProviderFactory(29), new FieldExtractor(12), new MessageActionHandler(1), new ServiceFactory(0), new MessageActionHandler(2), new ServiceFactory(1));
             case 15:
-                return new SessionHandler(ChatDataStore.userProfiles, ChatDataStore.historyEntries, ChatDataStore.settings, ChatDataStore.notes, ChatDataStore.assistantRules, new ServiceFactory(4));
+                return new SessionHandler(ChatDataStore.userProfiles, ChatDataStore.memories, ChatDataStore.variables, ChatDataStore.notes, ChatDataStore.lorebooks, new ServiceFactory(4));
             case 16:
                 return ChatDataStore.getCurrentUserInfo();
             case 17:
@@ -100,7 +104,7 @@ public final class ProviderFactory implements Action {
                 // 21 and 26 read secondaryLabel the same way.
                 return (String) ChatDataStore.primaryLabel.getValue();
             case 20:
-                return new ChatRepository(ChatDataStore.characters, ChatDataStore.userProfiles, ChatDataStore.historyEntries, ChatDataStore.settings, ChatDataStore.assistantRules, ChatDataStore.modelConfigs, new ServiceFactory(7), new ServiceFactory(8), new ServiceFactory(9), new ServiceFactory(11), new FieldExtractor(14), new MessageActionHandler(5), new EmptyFactoryMarker(), new ActionInvoker(1), new ScreenLambda2(26), new MessageActionHandler(6), new MessageActionHandler(4), new ScreenLambda2(25), new FieldExtractor(13), new ActionInvoker(0));
+                return new ChatRepository(ChatDataStore.characters, ChatDataStore.userProfiles, ChatDataStore.memories, ChatDataStore.lorebooks, ChatDataStore.variables, ChatDataStore.historyEntries, new ServiceFactory(7), new ServiceFactory(8), new ServiceFactory(9), new ServiceFactory(11), new FieldExtractor(14), new MessageActionHandler(5), new EmptyFactoryMarker(), new ActionInvoker(1), new ScreenLambda2(26), new MessageActionHandler(6), new MessageActionHandler(4), new ScreenLambda2(25), new FieldExtractor(13), new ActionInvoker(0));
             case 21:
                 return (String) ChatDataStore.secondaryLabel.getValue();
             case 22:

@@ -11,7 +11,7 @@ import internal.FunctionReference;
 /**
  * Function reference whose receiver must be a MutableVector.
  */
-public final class AddToListFunction extends FunctionReference implements Mapper {
+public final class AddToListFunction extends FunctionReference implements Mapper, f6.c_2 {
     @Override
     public final Object invoke(Object obj) {
         // Appends every entry it is given, duplicates included, and always returns Unit.

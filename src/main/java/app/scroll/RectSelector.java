@@ -12,7 +12,7 @@ import internal.Lambda;
  * Mapper chosen by kind: kind 0 reads a Number and returns Unit, kind 1 returns an entry's depth,
  * any other kind returns the height of its bounds.
  */
-public final class RectSelector extends Lambda implements Mapper {
+public final class RectSelector extends Lambda implements Mapper, f6.c_2 {
     /**
      * Each constant is a single-argument mapper, and its kind picks the branch in invoke.
      */

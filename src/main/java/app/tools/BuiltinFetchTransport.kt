@@ -122,7 +122,7 @@ class BuiltinFetchTransport : McpTransport {
     }
 
     /** Returns the decoded, trimmed text of the page's first <title> element, or an empty string. */
-    internal fun extractTitle(html: String): String {
+    fun extractTitle(html: String): String {
         // The non-greedy group takes only the first title, and DOT_MATCHES_ALL lets it span line
         // breaks.
         val match = Regex(
@@ -134,7 +134,7 @@ class BuiltinFetchTransport : McpTransport {
     }
 
     /** Strips scripts, styles and comments, decodes the HTML and collapses whitespace. */
-    internal fun htmlToText(html: String): String {
+    fun htmlToText(html: String): String {
         // Script, style and comment bodies are removed before decoding so their contents never
         // reach the text; a space replaces each so neighbouring words stay apart.
         val withoutScripts = html.replace(Regex("(?is)<script.*?>.*?</script>"), " ")

@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * its own types, so the kind passed at construction must match what is passed with it, or run()
  * throws ClassCastException.
  */
-public final class ActionFunction implements Action {
+public final class ActionFunction implements Action, f6.a_2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -118,7 +118,7 @@ public final class ActionFunction implements Action {
                     McpToolDescriptor updated = (McpToolDescriptor) found;
                     // A null value clears the selection when the tool no longer exists after the
                     // update.
-                    userMessage2.setValue(updated != null ? new ToolSelection(server, updated) : null);
+                    userMessage2.setValue(updated != null ? new app.fetch.ui.Source(server, updated) : null);
                     return unit;
                 }
                 case 5: {

@@ -53,7 +53,7 @@ public final class ActionItem implements f6.e_2 {
                         res = new ChatTask(str, str2, action, 0);
                         composer.Y(res);
                     }
-                    k0.a1_2.g((f6.a_2) res, null, false, null, null, null, ChatComponents.actionButtonContent, composer, 805306368, 510);
+                    k0.a1_2.g((f6.a_2) res, null, false, null, null, null, ChatComponents.dialogLambda, composer, 805306368, 510);
                 }
                 return s5.k_2.a;
             case 1:

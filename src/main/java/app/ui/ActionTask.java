@@ -41,7 +41,7 @@ public final class ActionTask implements f6.a_2 {
                     x0.q_2 profiles = ChatDataStore.userProfiles;
                     ChatDataStore.getChatSessionStore().put(str, ((AssistantChatSession) callback).id);
                 }
-                p6.z_2.p((u6.d_2) result, null, new StateSuspendTask(state, null, 2), 3);
+                p6.z_2.p((u6.d_2) result, null, new WarmupCoroutine((app.panel.PanelState) state, null, 0), 3);
                 return s5.k_2.a;
             default:
                 ModuleRowItem moduleRowItem = (ModuleRowItem) result;

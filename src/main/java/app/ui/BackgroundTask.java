@@ -27,7 +27,7 @@ import app.diagnostics.Diagnostics;
 import app.exif.ExifAttribute;
 import app.exif.ExifReader;
 import app.fetch.ui.HeaderInput;
-import app.functions.Action;
+import functions.Action;
 import app.image.ImageEngine;
 import app.image.SourceMetadata;
 import app.image.decode.BitmapDecoder;
@@ -74,7 +74,7 @@ import java.util.Set;
  * it expects, so a payload of the wrong type fails with ClassCastException. Any throwable, checked
  * or not, leaves run() unchanged.
  */
-public final class BackgroundTask implements Action {
+public final class BackgroundTask implements Action, f6.a_2 {
     public final int kind;
     public final Object payload;
 
@@ -468,7 +468,7 @@ public final class BackgroundTask implements Action {
                     int foundIndex = -1;
                     int index = 0;
                     while (true) {
-                        ListCursor cursor = (ListCursor) listIterator;
+                        ListCursor cursor = ListCursor.of(listIterator);
                         if (!cursor.hasNext()) {
                             break;
                         }
@@ -520,7 +520,7 @@ public final class BackgroundTask implements Action {
                     // handlers bound to the same store.
                     SessionActionContext sessionActionContext = new SessionActionContext(8, sessionStore);
                     CacheActionHandler cacheActionHandler = new CacheActionHandler(7, sessionStore);
-                    return new SessionContext(assistants, chatSessions, idGenerator, sessionActionContext,
+                    return new SessionContext((x0.q_2) assistants, (x0.q_2) chatSessions, idGenerator, sessionActionContext,
                             cacheActionHandler);
                 }
                 default: {
@@ -543,7 +543,7 @@ public final class BackgroundTask implements Action {
                     int foundIndex = -1;
                     int index = 0;
                     while (true) {
-                        ListCursor cursor = (ListCursor) listIterator;
+                        ListCursor cursor = ListCursor.of(listIterator);
                         if (!cursor.hasNext()) {
                             break;
                         }

@@ -56,7 +56,7 @@ public final class ButtonRowContent implements f6.e_2 {
                 composer = (n0.p_2) o;
                 ((Integer) o1).getClass();
                 int updated = n0.d_2.W(1);
-                ChatComponents.ProviderListItem(label, first, second, actionF, actionG, actionH, modifier, composer, updated);
+                ChatComponents.SessionHeader(label, first, second, actionF, actionG, actionH, modifier, composer, updated);
                 break;
             }
             default: {

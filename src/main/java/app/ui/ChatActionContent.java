@@ -6,8 +6,8 @@ import java.util.ListIterator;
 
 import app.coroutine.FormatUtils;
 import androidx.compose.foundation.layout.SizeKt;
-import f6.BinaryFunction;
-import f6.Mapper;
+import functions.BinaryFunction;
+import functions.Mapper;
 import g6.Objects2;
 import app.layout.LayoutUtils;
 import k0.TextComposables;
@@ -51,7 +51,7 @@ import app.markdown.ItemListContent2;
  * Several non-composable and composable two-argument bodies, selected by kind. captured holds the
  * one input each body needs.
  */
-public final class ChatActionContent implements BinaryFunction {
+public final class ChatActionContent implements BinaryFunction, f6.e_2 {
     public final int kind;
     public final Object captured;
 
@@ -86,7 +86,7 @@ public final class ChatActionContent implements BinaryFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(790722604);
-                            ChatComponents.ModelIcon(model, SizeKt.i(modifier, 22), composer, 48);
+                            ChatComponents.ModelItemTitle(model, SizeKt.i(modifier, 22), composer, 48);
                             composer.end(false);
                         }
                     }
@@ -336,7 +336,7 @@ public final class ChatActionContent implements BinaryFunction {
                         ListIterator iterator = store.assistants.listIterator();
                         Object found;
                         do {
-                            ListCursor cursor = (ListCursor) iterator;
+                            ListCursor cursor = ListCursor.of(iterator);
                             if (!cursor.hasNext()) {
                                 found = null;
                                 break;
@@ -364,7 +364,7 @@ public final class ChatActionContent implements BinaryFunction {
                     ListIterator iterator = store.chatSessions.listIterator();
                     int index = 0;
                     while (true) {
-                        ListCursor cursor = (ListCursor) iterator;
+                        ListCursor cursor = ListCursor.of(iterator);
                         if (cursor.hasNext()) {
                             AssistantChatSession session = (AssistantChatSession) cursor.next();
                             if (!session.id.equals(sessionId) || !Objects2.areEqual(session.assistantId, assistantId)) {
@@ -388,7 +388,7 @@ public final class ChatActionContent implements BinaryFunction {
                         // The inner lambda is remembered under a fixed key, so recompositions
                         // reuse it instead of building a new one.
                         UiHelpers2.ContentSurface(false, ComposableLambdaFactory.rememberComposableLambda(1849218141,
-                                new ItemListContent2(items, 1), composer), composer, 54);
+                                new ItemListContent2(items, 1), composer), (n0.p_2) composer, 54);
                     }
                     return Unit.INSTANCE;
                 }

@@ -18,6 +18,7 @@ import app.layout.LayoutUtils;
 import app.ui2.AppComponentsKt;
 import app.util.Unit;
 import app.util2.AppUtils;
+import d9.Diagnostics;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -52,7 +53,7 @@ import functions.Action;
 import functions.BinaryFunction;
 import functions.Mapper;
 
-import gestures.DragDeltaHandler;
+import app.chat.stream.ImportCallback;
 
 import graphics.ColorKt;
 import graphics.ComposeColor;
@@ -119,7 +120,7 @@ import pager.SpacingTokens;
 
 import paging.PagerStateFactory;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.ComposerStatics;
@@ -149,7 +150,7 @@ import utilities.CollectionUtils;
 
 import app.mcp.model.AssistantChatMessage;
 import app.mcp.model.AssistantProfile;
-import app.mcp.model.ChatSession;
+import app.data.ChatSession;
 import app.mcp.model.ProviderConfig;
 import app.mcp.model.ProviderModel;
 
@@ -273,7 +274,7 @@ public abstract class ChatComponents {
         // caller's original changed value, not dirty, so the comparisons are redone on restart.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemLambda(action, composableLambda, changed);
+            endRestartGroup.block = new ItemLambda((f6.a_2) action, composableLambda, changed);
         }
     }
 
@@ -346,14 +347,14 @@ public abstract class ChatComponents {
                 // block. The second endRestartGroup below is never reached on this path.
                 RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new TextLambda(title, message, action, changed, 0);
+                    endRestartGroup.block = new TextLambda(title, message, (f6.a_2) action, changed, 0);
                     return;
                 }
                 return;
             }
             // (dirty >> 6) & 14 hands the action slot (bits 7–9) to the dialog's first parameter,
             // which is the same action.
-            SwitchComposables.alertDialog(action, ComposableLambdaFactory.composableLambda(842664627, new ActionItem(title, message, action), composer), null, ComposableLambdaFactory.composableLambda(-105387339, new ScreenLambda4(action, 1, (byte) 0), composer), cancelLambda, confirmLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 0x1b0c30, 0, 16276);
+            SwitchComposables.alertDialog(action, ComposableLambdaFactory.composableLambda(842664627, new ActionItem(title, message, (f6.a_2) action), composer), null, ComposableLambdaFactory.composableLambda(-105387339, new ScreenLambda4((f6.a_2) action, 1, (byte) 0), composer), cancelLambda, confirmLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -361,7 +362,7 @@ public abstract class ChatComponents {
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.block = new TextLambda(title, message, action, changed, 1);
+        endRestartGroup2.block = new TextLambda(title, message, (f6.a_2) action, changed, 1);
     }
 
     public static final void ConditionalEditDialog(boolean visible, String text, Mapper onTextChange, Action onDismiss, Action onConfirm, Composer composer, int changed) {
@@ -389,7 +390,7 @@ public abstract class ChatComponents {
             }
             // Saving is enabled only for non-blank text, so a whitespace-only edit cannot be
             // confirmed.
-            AppComponentsKt.confirmDialog("\u7f16\u8f91\u6d88\u606f", onDismiss, onConfirm, null, "\u4fdd\u5b58", "\u53d6\u6d88", !StringUtils.isBlank(text), null, ComposableLambdaFactory.composableLambda(27688211, new ProviderSelectorHeader(text, onTextChange), composer), composer, 0x301b01b6 | ((dirty >> 3) & 0x1c00), 272);
+            AppComponentsKt.ConfirmCancelDialog("\u7f16\u8f91\u6d88\u606f", onDismiss, onConfirm, null, "\u4fdd\u5b58", "\u53d6\u6d88", !StringUtils.isBlank(text), null, ComposableLambdaFactory.composableLambda(27688211, new MessageDialogLambda(text, (f6.c_2) onTextChange), composer), composer, 0x301b01b6 | ((dirty >> 3) & 0x1c00), 272);
         } else {
             composer.skipToGroupEnd();
         }
@@ -455,14 +456,14 @@ public abstract class ChatComponents {
             InteractionHolder interactionSource = (InteractionHolder) nextSlot;
             Object nextSlot2 = composer.nextSlot();
             if (nextSlot2 == empty) {
-                nextSlot2 = new ClickAction(0, onDismiss);
+                nextSlot2 = new DelegatingAction(0, onDismiss);
                 composer.updateValue(nextSlot2);
             }
             // Tapping the dimmed backdrop dismisses the card
             BoxComposables.box(androidx.compose.foundation.a_2.d(matchParent, interactionSource, null, false, null, (Action) nextSlot2, 28), composer, 0);
             Modifier2 cardModifier = ModifierMaterializer.withInsets(InsetsModifiers.padding(ModifierMaterializer.withInsets(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(boxScope.a(companion, Alignments.bottomCenter), 1.0F), 0.82F), new PaddingValues(3, 5))), new PaddingValues(3, 3));
             float padding = 12;
-            SwitchComposables.card(androidx.compose.foundation.layout.c_2.i(cardModifier, padding, padding), RoundedShapes.rounded(28), SwitchComposables.cardColors(((ContentColor) composer.consume(LocalContentColor.key)).color, composer, 0), null, ComposableLambdaFactory.composableLambda(-66581894, new ChatActionLambda(onDismiss, text, onTextChange), composer), composer, 196608);
+            SwitchComposables.card(androidx.compose.foundation.layout.c_2.i(cardModifier, padding, padding), RoundedShapes.rounded(28), SwitchComposables.cardColors(((ContentColor) composer.consume(LocalContentColor.key)).color, composer, 0), null, ComposableLambdaFactory.composableLambda(-66581894, new ChatScreenContent(onDismiss, text, onTextChange), composer), composer, 196608);
             // Closes the backdrop box. The card is its last child, so it draws over the clickable
             // backdrop.
             composer.end(true);
@@ -522,7 +523,7 @@ public abstract class ChatComponents {
             ComposerHelpers.set(setModifier, materialized, composer);
             ModifierCompanion companion = ModifierCompanion.Companion;
             // The input surface comes first in the column, 8 above the control row.
-            SurfaceScope.surface(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), RoundedShapes.rounded(18), ColorKt.withAlpha(0.72F, Colors.panel), 0L, 0, 0.0F, ComposableLambdaFactory.composableLambda(1111718350, new InputFieldContent(onSubmit, text, onTextChange), composer), composer, 12607878, 104);
+            SurfaceScope.surface(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), RoundedShapes.rounded(18), ColorKt.withAlpha(0.72F, Colors.panel), 0L, 0, 0.0F, ComposableLambdaFactory.composableLambda(1111718350, new ChatScreenContent2((f6.a_2) onSubmit, text, (f6.c_2) onTextChange), composer), composer, 12607878, 104);
             Modifier2 rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             float horizontalPadding = 2;
             Modifier2 paddedRow = androidx.compose.foundation.layout.c_2.j(rowModifier, horizontalPadding, 0.0F, 2);
@@ -567,7 +568,7 @@ public abstract class ChatComponents {
             ComposerHelpers.set(setModifier, materialized3, composer);
             // 54 presets both of ScrollableBox's slots, so the model chip never compares its
             // arguments and skips whenever the composer is skipping.
-            ScrollableBox(onModelClick, ComposableLambdaFactory.composableLambda(770182459, new TextLambda3(0, model), composer), composer, 54);
+            ScrollableBox(onModelClick, ComposableLambdaFactory.composableLambda(770182459, new ChatActionContent(0, model), composer), composer, 54);
             // Each branch opens its own replace group with a distinct key, so toggling the extra
             // button never mixes the slot data of the two branches. The empty branch still opens
             // and closes a group.
@@ -588,7 +589,7 @@ public abstract class ChatComponents {
             // While generating, the button carries onStop; otherwise it carries onSend. Blank
             // input only dims the colour while idle. (dirty >> 6) & 0xe passes the generating slot
             // through, and 0x180 presets the third slot for the modifier built here.
-            AppComponentsKt.sendButton(generating, generating ? onStop : onSend,
+            AppComponentsKt.ThemedCard(generating, generating ? onStop : onSend,
                     androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.l(companion, 0.0F, 0.0F,
                     horizontalPadding, 0.0F, 11), 36), !generating && StringUtils.isBlank(text) ? ColorKt.withAlpha(0.82F, Colors.textSecondary) : Colors.textPrimary, composer,
                     ((dirty >> 6) & 0xe) | 0x180);
@@ -597,7 +598,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionLambda(text, model, generating, showExtraButton, onTextChange, onSubmit, onModelClick, onExtraClick, onSend, onStop, modifier, changed);
+            endRestartGroup.block = new SectionLambda(text, model, generating, showExtraButton, (f6.c_2) onTextChange, (f6.a_2) onSubmit, (f6.a_2) onModelClick, (f6.a_2) onExtraClick, (f6.a_2) onSend, (f6.a_2) onStop, (z0.o_2) modifier, changed);
         }
     }
 
@@ -617,7 +618,7 @@ public abstract class ChatComponents {
             // The sheet and then the message dialog are both composed. ChipAction shows nothing
             // while message is null.
             DrawerKit.drawerSheet(0.0F, 1573248, ComposeColor.colorFromLong(4279243030L), 0L, null, composer, null,
-                    ComposableLambdaFactory.composableLambda(1667273667, new ModelSectionLambda(list, onSelect, title, scope, drawerState, selectedId), composer), sheetModifier);
+                    ComposableLambdaFactory.composableLambda(1667273667, new ChatSettingsScreen(list, (f6.c_2) onSelect, title, (u6.d_2) scope, drawerState, selectedId), composer), sheetModifier);
             // (dirty >> 3) & 0xe takes title's bits 4–6 into ChipAction's first slot. (dirty >> 9)
             // & 0x70 moves message's bits 13–15 into its second slot. 0x180 presets the third
             // slot, so onDismiss is not compared there.
@@ -640,7 +641,7 @@ public abstract class ChatComponents {
             Object nextSlot = composer.nextSlot();
             ComposerStatics empty = ComposerCompanion.Companion;
             if (nextSlot == empty) {
-                nextSlot = new TransitionSeed(0);
+                nextSlot = new ValueMapper(0);
                 composer.updateValue(nextSlot);
             }
             // Enter combines slide-in with fade-in, and exit combines slide-out with fade-out. The
@@ -648,16 +649,16 @@ public abstract class ChatComponents {
             EnterSpec enterTransition = TransitionDefaults.slideIn((Mapper) nextSlot).plus(TransitionDefaults.fadeIn(null, 3));
             Object nextSlot2 = composer.nextSlot();
             if (nextSlot2 == empty) {
-                nextSlot2 = new TransitionSeed(1);
+                nextSlot2 = new ValueMapper(1);
                 composer.updateValue(nextSlot2);
             }
             // (dirty & 0x70) passes modifier's slot through.
             androidx.compose.animation.a_2.c(visible, modifier, enterTransition, TransitionDefaults.slideOut((Mapper) nextSlot2).plus(TransitionDefaults.fadeOut(null, 3)), null,
-                    ComposableLambdaFactory.composableLambda(1045347310, new TextLambda2(text, 0), composer), composer, (dirty & 0x70) | 0x30d80, 16);
+                    ComposableLambdaFactory.composableLambda(1045347310, new ComposeLambda(text, 0), composer), composer, (dirty & 0x70) | 0x30d80, 16);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatIconText(text, modifier, changed, 0);
+            endRestartGroup.block = new ComposeRenderer(text, (z0.o_2) modifier, changed, 0);
         }
     }
 
@@ -749,16 +750,16 @@ public abstract class ChatComponents {
             boolean listChanged = composer.changedInstance(list) | composer.changed(lastMessage) | composer.changed(listState) | composer.changedInt(itemCount);
             Object nextSlot5 = composer.nextSlot();
             if (listChanged || nextSlot5 == empty) {
-                ListScrollEffect listScrollEffect = new ListScrollEffect(list, lastMessage, listState, itemCount, followBottom, null);
+                ChatSuspendLambda listScrollEffect = new ChatSuspendLambda(list, lastMessage, (app.lists.ItemProvider) listState, itemCount, (app.runtime.MutableState) followBottom, null);
                 composer.updateValue(listScrollEffect);
                 nextSlot5 = listScrollEffect;
             }
             // Keyed on message count and last role only.
-            ComposerHelpers.launchedEffect(size2, role2, (BinaryFunction) nextSlot5, composer);
+            ComposerHelpers.launchedEffect(size2, role2, (f6.e_2) (BinaryFunction) nextSlot5, composer);
             boolean insetsChanged = composer.changed(imeInsets) | composer.changed(density) | composer.changed(listState);
             Object nextSlot6 = composer.nextSlot();
             if (insetsChanged || nextSlot6 == empty) {
-                nextSlot6 = new ListScrollEffect(imeInsets, density, listState, mutableIntState, null, 1);
+                nextSlot6 = new ChatSuspendLambda(imeInsets, density, listState, mutableIntState, null, 1);
                 composer.updateValue(nextSlot6);
             }
             // Keyed on listState and density. The block is rebuilt when the IME insets, density or
@@ -780,11 +781,11 @@ public abstract class ChatComponents {
                     | ((0x70000000 & dirty) != 536870912 ? false : trueFlag) | composer.changedBoolean(pending != 0);
             Object nextSlot7 = composer.nextSlot();
             if (contentChanged || nextSlot7 == empty) {
-                MessageContainer messageContainer = new MessageContainer(list, pending != 0, userName, characterName, characterAvatar, userAvatar, mapper, mapper2, mapper3);
+                HistoryListContent messageContainer = new HistoryListContent(list, pending != 0, userName, characterName, characterAvatar, userAvatar, (f6.c_2) mapper, (f6.c_2) mapper2, (f6.c_2) mapper3);
                 composer.updateValue(messageContainer);
                 nextSlot7 = messageContainer;
             }
-            MathUtils.lazyColumn(221190, 200, (Mapper) nextSlot7, composer, null, spacing, contentPadding, listState, centerHorizontally, fillElement, false);
+            d9.d1_2.f(221190, 200, (Mapper) nextSlot7, composer, null, spacing, contentPadding, listState, centerHorizontally, fillElement, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -797,18 +798,18 @@ public abstract class ChatComponents {
     public static final void ModelItemTitle(ChatModelOption chatModelOption, Modifier2 modifier, Composer composer, int changed) {
         chatModelOption.getClass();
         String providerName = chatModelOption.providerName;
-        String modelName = chatModelOption.modelName;
+        String modelName = chatModelOption.modelDisplayName;
         composer.startRestartGroup(-1564661794);
         if ((((composer.changed(chatModelOption) ? 4 : 2) | changed) & 19) != 18 || !composer.isSkipping()) {
             // The label joins model id, name and provider name. The icon lookup gets the provider
             // icon key plus a "provider model" text. 384 presets the third slot.
-            CoroutineUtils.modelAvatar(chatModelOption.modelId + " " + modelName + " " + providerName, IconResolver.resolveModelIcon(chatModelOption.providerIconKey, providerName + " " + modelName), modifier, 0L, modelName, composer, 384, 8);
+            CoroutineUtils.modelAvatar(chatModelOption.modelRequestName + " " + modelName + " " + providerName, IconResolver.resolveModelIcon(chatModelOption.format, providerName + " " + modelName), modifier, 0L, modelName, composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModelItemTitleLambda(changed, 1, chatModelOption, modifier);
+            endRestartGroup.block = new ImportContentLambda(changed, 1, chatModelOption, modifier);
         }
     }
 
@@ -926,10 +927,10 @@ public abstract class ChatComponents {
             boolean backChanged = composer.changed(drawerState) | composer.changedInstance(scope);
             Object nextSlot13 = composer.nextSlot();
             if (backChanged || nextSlot13 == empty) {
-                nextSlot13 = new ProviderSettingsLambda(drawerState, scope, modelPickerVisible, providerPickerVisible, searchMode, pickerExpanded, pickerProviderId);
+                nextSlot13 = new InputStateHandler(drawerState, (u6.d_2) scope, modelPickerVisible, providerPickerVisible, searchMode, pickerExpanded, pickerProviderId);
                 composer.updateValue(nextSlot13);
             }
-            MathUtils.backHandler(backEnabled, (Action) nextSlot13, composer, 0);
+            d9.d1_2.a(backEnabled, (Action) nextSlot13, composer, 0);
             EntryList providerConfigs = ChatDataStore.providers;
             // Each provider becomes one picker option. Each of its models carries the provider's
             // id, name, icon key, base URL, key and API type alongside the model's own fields. A
@@ -937,18 +938,18 @@ public abstract class ChatComponents {
             ArrayList options = new ArrayList<>(IterablesKt.collectionSizeOrDefault(providerConfigs, 10));
             ListIterator iterator = providerConfigs.listIterator();
             while (true) {
-                ListCursor cursor = (ListCursor) iterator;
+                ListCursor cursor = ListCursor.of(iterator);
                 if (!cursor.hasNext()) {
                     break;
                 }
                 ProviderConfig config = (ProviderConfig) cursor.next();
                 String configId = config.id;
                 String configName = config.name;
-                String configIconKey = config.iconKey;
+                String configIconKey = config.format;
                 Iterable models = config.models;
                 ArrayList modelOptions = new ArrayList<>(IterablesKt.collectionSizeOrDefault(models, 10));
                 for (ProviderModel providerModel : (Iterable<ProviderModel>) models) {
-                    modelOptions.add(new ChatModelOption(config.id, config.name, config.iconKey, config.baseUrl, config.apiKey, config.apiType, providerModel.id, providerModel.name, providerModel.description, providerModel.contextLength, providerModel.maxTokens, providerModel.enabled));
+                    modelOptions.add(new ChatModelOption(config.id, config.name, config.format, config.baseUrl, config.path, config.apiKey, providerModel.requestName, providerModel.displayName, providerModel.type, providerModel.supportsVision, providerModel.supportsReasoning, providerModel.supportsToolUse));
                 }
                 options.add(new ProviderPickerOption(configId, configName, configIconKey, modelOptions));
             }
@@ -977,24 +978,24 @@ public abstract class ChatComponents {
                 }
                 foundModel = allModels.get(modelIndex);
                 modelIndex++;
-            } while (!((ChatModelOption) foundModel).key().equals(selectedKey));
+            } while (!((ChatModelOption) foundModel).uniqueKey().equals(selectedKey));
             ChatModelOption selectedModel = (ChatModelOption) foundModel;
             boolean selectionChanged = composer.changed(selectedKey) | composer.changed(selectedModel);
             Object nextSlot14 = composer.nextSlot();
             if (selectionChanged || nextSlot14 == empty) {
-                nextSlot14 = new SelectedModelEffect(selectedKey, selectedModel, null);
+                nextSlot14 = new CoroutineTask(selectedKey, selectedModel, null);
                 composer.updateValue(nextSlot14);
             }
             // Keyed on the flattened list and the selected key. The block is rebuilt when the key
             // or the found model changes.
-            ComposerHelpers.launchedEffect(allModels, selectedKey, (BinaryFunction) nextSlot14, composer);
+            ComposerHelpers.launchedEffect(allModels, selectedKey, (f6.e_2) (BinaryFunction) nextSlot14, composer);
             ListIterator characterIterator = ChatDataStore.characters.listIterator();
             Object foundCharacter;
             String candidateId;
             // Finds the first character whose id equals currentCharacterId(), which is re-read on
             // every step. A null current id matches nothing.
             do {
-                ListCursor cursor = (ListCursor) characterIterator;
+                ListCursor cursor = ListCursor.of(characterIterator);
                 if (!cursor.hasNext()) {
                     foundCharacter = null;
                     break;
@@ -1052,7 +1053,7 @@ public abstract class ChatComponents {
             boolean switchChanged = composer.changed(selectedModel) | composer.changed(characterId) | composer.changedInstance(character);
             Object nextSlot16 = composer.nextSlot();
             if (switchChanged || nextSlot16 == empty) {
-                nextSlot16 = new ModelSwitchHandler(selectedModel, characterId, character, toastMessage);
+                nextSlot16 = new MessageComposer(selectedModel, characterId, character, toastMessage);
                 composer.updateValue(nextSlot16);
             }
             BinaryFunction onModelSwitch = (BinaryFunction) nextSlot16;
@@ -1068,7 +1069,7 @@ public abstract class ChatComponents {
             }
             long scrimColor = ColorKt.withAlpha(0.42F, ColorKt.chatThemeColor);
             ComposableLambda drawerContent = ComposableLambdaFactory.composableLambda(987058661, new DrawerContent(currentId, sessions, currentSessionId, drawerState, scope, drawerSelection), composer);
-            ChatScaffoldContent scaffoldContent = new ChatScaffoldContent(userAvatar, characterName, selectedModel, scope, drawerState, characterId, onOpenProviders, options, messages, generating, character, userName, keyboardController, onOpenSettings, onModelSwitch, session,
+            ChatScreenContent3 scaffoldContent = new ChatScreenContent3(userAvatar, characterName, selectedModel, (u6.d_2) scope, drawerState, characterId, (f6.a_2) onOpenProviders, options, messages, generating, character, userName, (z1.b1_2) keyboardController, (f6.a_2) onOpenSettings, (f6.e_2) onModelSwitch, (app.mcp.model.AssistantChatSession) session,
                     toastMessage, actionIndex, inputText, modelPickerVisible, providerPickerVisible, pickerProviderId, pickerExpanded, searchMode);
             DrawerKit.navigationDrawer(drawerContent, null, drawerState, false, scrimColor, ComposableLambdaFactory.composableLambda(1368050794, scaffoldContent, composer), composer, 221190);
             // The edit dialog needs both an editing index and a current character.
@@ -1076,13 +1077,13 @@ public abstract class ChatComponents {
             String editText = (String) editingText.getValue();
             Object nextSlot17 = composer.nextSlot();
             if (nextSlot17 == empty) {
-                nextSlot17 = new TextChangeHandler(editingText, 4);
+                nextSlot17 = new StateUpdater(editingText, 4);
                 composer.updateValue(nextSlot17);
             }
             Mapper onEditTextChange = (Mapper) nextSlot17;
             Object nextSlot18 = composer.nextSlot();
             if (nextSlot18 == empty) {
-                nextSlot18 = new DismissAction(editingIndex, 3);
+                nextSlot18 = new ResetStateAction(editingIndex, 3);
                 composer.updateValue(nextSlot18);
             }
             Action onEditDismiss = (Action) nextSlot18;
@@ -1091,7 +1092,7 @@ public abstract class ChatComponents {
             if (characterChanged || nextSlot19 == empty) {
                 // Rebuilt when the character changes, so saving always uses the current character
                 // id.
-                nextSlot19 = new SaveEditAction(characterId, editingIndex, editingText, 3);
+                nextSlot19 = new ChatTask(characterId, editingIndex, editingText, 3);
                 composer.updateValue(nextSlot19);
             }
             // 3456 presets the third and fourth slots (384 and 3072), so ConditionalEditDialog
@@ -1101,13 +1102,13 @@ public abstract class ChatComponents {
             Integer actionValue = (Integer) actionIndex.getValue();
             Object nextSlot20 = composer.nextSlot();
             if (nextSlot20 == empty) {
-                nextSlot20 = new DismissAction(actionIndex, 4);
+                nextSlot20 = new ResetStateAction(actionIndex, 4);
                 composer.updateValue(nextSlot20);
             }
             Action onActionDismiss = (Action) nextSlot20;
             Object nextSlot21 = composer.nextSlot();
             if (nextSlot21 == empty) {
-                nextSlot21 = new MessageActionHandler(actionIndex, editingIndex, editingText, 2);
+                nextSlot21 = new StateSetter(actionIndex, editingIndex, editingText, 2);
                 composer.updateValue(nextSlot21);
             }
             // 27648 presets the fourth and fifth slots (3072 and 24576) for the two remembered
@@ -1118,7 +1119,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModelItemTitleLambda(changed, 0, onOpenProviders, onOpenSettings);
+            endRestartGroup.block = new ImportContentLambda(changed, 0, onOpenProviders, onOpenSettings);
         }
     }
 
@@ -1200,7 +1201,7 @@ public abstract class ChatComponents {
             int titleClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object nextSlot = composer.nextSlot();
             if (titleClickChanged != 0 || nextSlot == ComposerCompanion.Companion) {
-                nextSlot = new ClickAction(2, onTitleClick);
+                nextSlot = new DelegatingAction(2, onTitleClick);
                 composer.updateValue(nextSlot);
             }
             Modifier2 titleModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(element, false,
@@ -1250,13 +1251,13 @@ public abstract class ChatComponents {
             // avatarUrl's slot passes straight through. 0x1b0 presets the second and third slots
             // for the constant "U" and 32. (dirty >> 3) & 0xe000 moves onAvatarClick's bits 16–18
             // to bits 13–15, the avatar's fifth slot.
-            AppComponentsKt.avatar(avatarUrl, "U", 32, null, onAvatarClick, composer, (dirty & 0xe) | 0x1b0 | (0xe000 & (dirty >> 3)), 8);
+            AppComponentsKt.UserAvatar(avatarUrl, "U", 32, null, onAvatarClick, composer, (dirty & 0xe) | 0x1b0 | (0xe000 & (dirty >> 3)), 8);
             composer.end(true);
             composer.end(true);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SessionHeaderLambda(avatarUrl, title, sessionTitle, onMenuClick, onTitleClick, onAvatarClick, modifier, changed);
+            endRestartGroup.block = new ButtonRowContent(avatarUrl, title, sessionTitle, (f6.a_2) onMenuClick, (f6.a_2) onTitleClick, (f6.a_2) onAvatarClick, (z0.o_2) modifier, changed);
         }
     }
 
@@ -1274,7 +1275,7 @@ public abstract class ChatComponents {
             if (!visible || characterId == null || messageIndex == null) {
                 RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ModelSelectionLambda(visible, characterId, messageIndex, onDismiss, onAction, changed, 0);
+                    endRestartGroup.block = new ParamLambda(visible, characterId, messageIndex, onDismiss, onAction, changed, 0);
                     return;
                 }
                 return;
@@ -1291,15 +1292,15 @@ public abstract class ChatComponents {
                 message = null;
             }
             ComposableLambda body = ComposableLambdaFactory.composableLambda(476397590, new ModelSelectionBody(message, onAction, onDismiss, characterId, messageIndex, 0), composer);
-            ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(814685140, new ScreenLambda4(onDismiss, 2, (byte) 0), composer);
-            ComposableLambda titleContent = ComposableLambdaFactory.composableLambda(1322116465, new TextLambda3(1, message), composer);
+            ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(814685140, new ScreenLambda4((f6.a_2) onDismiss, 2, (byte) 0), composer);
+            ComposableLambda titleContent = ComposableLambdaFactory.composableLambda(1322116465, new ChatActionContent(1, message), composer);
             SwitchComposables.alertDialog(onDismiss, body, null, dismissButton, trailingLambda, titleContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         }
         RecomposeScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.block = new ModelSelectionLambda(visible, characterId, messageIndex, onDismiss, onAction, changed, 1);
+        endRestartGroup2.block = new ParamLambda(visible, characterId, messageIndex, onDismiss, onAction, changed, 1);
     }
 
     public static final void TagChip(ModelBadgeSpec badge, Modifier2 modifier, Shape shape, Composer composer, int changed) {
@@ -1327,7 +1328,7 @@ public abstract class ChatComponents {
                 usedModifier = companion;
             }
             composer.endDefaults();
-            Modifier2 background = androidx.compose.foundation.a_2.b(AppHelpers.clip(usedModifier, usedShape), badge.containerColor, ComposeColor.defaultShape);
+            Modifier2 background = androidx.compose.foundation.a_2.b(a.a_2.n(usedModifier, usedShape), badge.containerColor, ComposeColor.defaultShape);
             float verticalPadding = 5;
             Modifier2 padded = androidx.compose.foundation.layout.c_2.k(background, 8, verticalPadding, 10, verticalPadding);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -1361,13 +1362,13 @@ public abstract class ChatComponents {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledTextLambda(badge, usedModifier, usedShape, changed);
+            endRestartGroup.block = new ScreenLambda3(badge, (z0.o_2) usedModifier, (g1.s0_2) usedShape, changed);
         }
     }
 
     public static final void ModelCapabilityTags(ChatModelOption model, boolean selected, Action action, Composer composer, int changed) {
-        String modelName = model.modelName;
-        String modelId = model.modelId;
+        String modelName = model.modelDisplayName;
+        String modelId = model.modelRequestName;
         action.getClass();
         composer.startRestartGroup(1448078809);
         int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
@@ -1392,7 +1393,7 @@ public abstract class ChatComponents {
                     ImageVector addedIcon = AppHelpers.getFilledCheckCircleIcon();
                     long addedBackground = ComposeColor.colorFromLong(4279903282L);
                     long addedContent = ComposeColor.colorFromLong(4289907433L);
-                    arrayList.add(new ModelBadgeSpec("\u5df2\u6dfb\u52a0", addedIcon, addedBackground, addedContent));
+                    arrayList.add(new ModelBadgeSpec("\u5df2\u6dfb\u52a0", (m1.f) addedIcon, addedBackground, addedContent));
                 }
                 // Needles are plain substrings, so short ones such as "o1", "r1" or "vl" also
                 // match inside longer words. For example, an id "deepseek-r1" matches both
@@ -1401,7 +1402,7 @@ public abstract class ChatComponents {
                     ImageVector thinkingIcon = CollectionUtils.getLightbulbIcon();
                     long thinkingBackground = ComposeColor.colorFromLong(4281016633L);
                     long thinkingContent = ComposeColor.colorFromLong(4292327679L);
-                    arrayList.add(new ModelBadgeSpec("\u601d\u8003", thinkingIcon, thinkingBackground, thinkingContent));
+                    arrayList.add(new ModelBadgeSpec("\u601d\u8003", (m1.f) thinkingIcon, thinkingBackground, thinkingContent));
                 }
                 // An id such as "gpt-4o-mini" contains "gpt-4o" and gets the vision badge.
                 if (containsAnyIgnoreCase(strLowercase, "vision", "vl", "gpt-4o", "gemini", "claude", "pixtral", "glm-4v", "image")) {
@@ -1438,19 +1439,19 @@ public abstract class ChatComponents {
                     }
                     long visionBackground = ComposeColor.colorFromLong(4279969336L);
                     long visionContent = ComposeColor.colorFromLong(4289647615L);
-                    arrayList.add(new ModelBadgeSpec("\u89c6\u89c9", imageIcon, visionBackground, visionContent));
+                    arrayList.add(new ModelBadgeSpec("\u89c6\u89c9", (m1.f) imageIcon, visionBackground, visionContent));
                 }
                 if (containsAnyIgnoreCase(strLowercase, "tool", "function", "search", "browser", "computer")) {
                     ImageVector toolIcon = AppUtils.getBuildIcon();
                     long toolBackground = ComposeColor.colorFromLong(4280430883L);
                     long toolContent = ComposeColor.colorFromLong(4290307513L);
-                    arrayList.add(new ModelBadgeSpec("\u5de5\u5177", toolIcon, toolBackground, toolContent));
+                    arrayList.add(new ModelBadgeSpec("\u5de5\u5177", (m1.f) toolIcon, toolBackground, toolContent));
                 }
                 String providerName = model.providerName;
                 ImageVector providerIcon = AppHelpers.getFilledCheckCircleIcon();
                 long providerBackground = ComposeColor.colorFromLong(4279704614L);
                 long providerContent = Colors.textSecondary;
-                arrayList.add(new ModelBadgeSpec(providerName, providerIcon, providerBackground, providerContent));
+                arrayList.add(new ModelBadgeSpec(providerName, (m1.f) providerIcon, providerBackground, providerContent));
                 // Badges are appended in a fixed order: selected, thinking, vision, tool, then
                 // provider. Only the first four are kept. A selected model that also matches
                 // thinking, vision and tool therefore loses its provider badge.
@@ -1466,7 +1467,7 @@ public abstract class ChatComponents {
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             float cornerRadius = 18;
-            Modifier2 clipped = AppHelpers.clip(fullWidth, RoundedShapes.rounded(cornerRadius));
+            Modifier2 clipped = a.a_2.n(fullWidth, RoundedShapes.rounded(cornerRadius));
             long backgroundColor = selected ? ComposeColor.colorFromLong(4279573544L) : Colors.cardBackground;
             BrushShape rectangle = ComposeColor.defaultShape;
             // A selected card gets a 1dp border at half alpha. Other cards get width 0 and
@@ -1499,7 +1500,7 @@ public abstract class ChatComponents {
             }
             UiNodeSetter setModifier = ComposeNodes.setModifier;
             ComposerHelpers.set(setModifier, materialized, composer);
-            Modifier2 iconBox = androidx.compose.foundation.a_2.b(AppHelpers.clip(androidx.compose.foundation.layout.d_2.i(companion, 42),
+            Modifier2 iconBox = androidx.compose.foundation.a_2.b(a.a_2.n(androidx.compose.foundation.layout.d_2.i(companion, 42),
                     RoundedShapes.rounded(iconCorner)), ComposeColor.colorFromLong(selected ? 4280298042L : 4279572771L), rectangle);
             NodeMeasurePolicy boxPolicy = BoxComposables.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash2 = composer.compoundKeyHash;
@@ -1573,7 +1574,7 @@ public abstract class ChatComponents {
                 ImageVector currentIcon = AppHelpers.getFilledCheckCircleIcon();
                 long currentBackground = ComposeColor.colorFromLong(4279905094L);
                 long currentContent = ComposeColor.colorFromLong(4288466175L);
-                TagChip(new ModelBadgeSpec("\u5f53\u524d", currentIcon, currentBackground, currentContent), null, null, composer, 0);
+                TagChip(new ModelBadgeSpec("\u5f53\u524d", (m1.f) currentIcon, currentBackground, currentContent), null, null, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1441517081);
@@ -1592,14 +1593,14 @@ public abstract class ChatComponents {
                 composer.end(false);
             }
             float tagSpacing = 6;
-            FlowLayout.flowRow(null, Arrangements.spacedBy(tagSpacing), Arrangements.spacedBy(tagSpacing), 0, 0, null, ComposableLambdaFactory.composableLambda(1405189434, new TagRowContent(0, list), composer), composer, 1573296,
+            FlowLayout.flowRow(null, Arrangements.spacedBy(tagSpacing), Arrangements.spacedBy(tagSpacing), 0, 0, null, ComposableLambdaFactory.composableLambda(1405189434, new ProviderScreenContent(0, list), composer), composer, 1573296,
                     57);
             composer.end(true);
             composer.end(true);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModelCapabilityTagsLambda(model, selected, action, changed, 0);
+            endRestartGroup.block = new ContentLambda(model, selected, (f6.a_2) action, changed, 0);
         }
     }
 
@@ -1694,7 +1695,7 @@ public abstract class ChatComponents {
             boolean providersChanged = composer.changedInstance(providers);
             Object nextSlot2 = composer.nextSlot();
             if (providersChanged || nextSlot2 == empty) {
-                nextSlot2 = new ProviderListHelper(2, providers);
+                nextSlot2 = new BackgroundTask(2, providers);
                 composer.updateValue(nextSlot2);
             }
             Action pageCount = (Action) nextSlot2;
@@ -1740,7 +1741,7 @@ public abstract class ChatComponents {
                 nextSlot6 = new ChatScreenLoader(context, providers, pagerSource, current, providerId, null, 0);
                 composer.updateValue(nextSlot6);
             }
-            ComposerHelpers.launchedEffect(providers, providerId, (BinaryFunction) nextSlot6, composer);
+            ComposerHelpers.launchedEffect(providers, providerId, (f6.e_2) (BinaryFunction) nextSlot6, composer);
             Integer currentPage = pagerSource.currentPage();
             // (dirty & 0x70) == 32 means selectedProviderId was reported changed.
             boolean pageEffectChanged = composer.changedInstance(providers) | composer.changed(pagerSource) | (dirty & 0x70) == 32;
@@ -1750,15 +1751,15 @@ public abstract class ChatComponents {
                 composer.updateValue(modelLoader);
                 nextSlot7 = modelLoader;
             }
-            ComposerHelpers.launchedEffect(currentPage, providers, (BinaryFunction) nextSlot7, composer);
+            ComposerHelpers.launchedEffect(currentPage, providers, (f6.e_2) (BinaryFunction) nextSlot7, composer);
             Object nextSlot8 = composer.nextSlot();
             if (nextSlot8 == empty) {
-                nextSlot8 = new ClickAction(5, onBack);
+                nextSlot8 = new DelegatingAction(5, onBack);
                 composer.updateValue(nextSlot8);
             }
             // Back is intercepted only on the models page. (dirty >> 12) & 0xe passes showModels'
             // slot along.
-            MathUtils.backHandler(showModels, (Action) nextSlot8, composer, (dirty >> 12) & 0xe);
+            d9.d1_2.a(showModels, (Action) nextSlot8, composer, (dirty >> 12) & 0xe);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             long scrimColor = ColorKt.withAlpha(scrimAlpha, ColorKt.chatThemeColor);
             BrushShape rectangle = ComposeColor.defaultShape;
@@ -1797,7 +1798,7 @@ public abstract class ChatComponents {
                     bottomCenter), 1.0F), dragOffsetDp), 0.0F, 0.0F, 0.0F, 12, 7)), minHeightValue, maxHeight.value);
             float topCorner = 28;
             float bottomCorner = 0;
-            Modifier2 sheetBackground = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(AppHelpers.clip(sheetModifier,
+            Modifier2 sheetBackground = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(a.a_2.n(sheetModifier,
                     RoundedShapes.roundedCorners(topCorner, topCorner, bottomCorner, bottomCorner)), ((ContentColor) composer.consume(LocalContentColor.key)).color, rectangle), 14, 10);
             NodeMeasurePolicy sheetPolicy = BoxComposables.rememberBoxMeasurePolicy(topStart, false);
             int keyHash2 = composer.compoundKeyHash;
@@ -1825,7 +1826,7 @@ public abstract class ChatComponents {
                 boolean dragChanged = composer.changedInstance(scope) | composer.changedInstance(animatable);
                 Object nextSlot9 = composer.nextSlot();
                 if (dragChanged || nextSlot9 == empty) {
-                    nextSlot9 = new DragDeltaHandler(scope, 2, animatable);
+                    nextSlot9 = new ImportCallback(scope, 2, animatable);
                     composer.updateValue(nextSlot9);
                 }
                 Mapper onDrag = (Mapper) nextSlot9;
@@ -1858,10 +1859,10 @@ public abstract class ChatComponents {
                 // current provider, not just showModels.
                 androidx.compose.animation.a_2.c(!showModels, null, TransitionDefaults.fadeIn(AnimationDefaults.tween(180, 6, null), 2),
                         TransitionDefaults.fadeOut(AnimationDefaults.tween(140, 6, null), 2), null,
-                        ComposableLambdaFactory.composableLambda(-889452100, new ProviderPanelContent(current, pagerSource, providers, onProviderClick, scope, 0), composer), composer, 200064, 18);
+                        ComposableLambdaFactory.composableLambda(-889452100, new ModelSettingsContent(current, pagerSource, providers, onProviderClick, scope, 0), composer), composer, 200064, 18);
                 androidx.compose.animation.a_2.c(current != null && showModels, null, TransitionDefaults.fadeIn(AnimationDefaults.tween(180, 6, null), 2),
                         TransitionDefaults.fadeOut(AnimationDefaults.tween(140, 6, null), 2), null,
-                        ComposableLambdaFactory.composableLambda(-223995725, new ProviderPanelContent(onBack, current, modelList, selectedModelKey, onModelSelected), composer), composer, 200064, 18);
+                        ComposableLambdaFactory.composableLambda(-223995725, new ModelSettingsContent(onBack, current, modelList, selectedModelKey, onModelSelected), composer), composer, 200064, 18);
                 composer.end(false);
             }
             composer.end(true);
@@ -1871,7 +1872,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProviderModelListLambda(providers, selectedProviderId, selectedModelKey, visible, showModels, onDismiss, onProviderSelected, onProviderClick, onBack, onModelSelected, changed);
+            endRestartGroup.block = new ChatScreenWrapper(providers, selectedProviderId, selectedModelKey, visible, showModels, (f6.a_2) onDismiss, (f6.c_2) onProviderSelected, (f6.c_2) onProviderClick, (f6.a_2) onBack, (f6.c_2) onModelSelected, changed);
         }
     }
 
@@ -1942,7 +1943,7 @@ public abstract class ChatComponents {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object nextSlot2 = composer.nextSlot();
             if (clickChanged != 0 || nextSlot2 == empty) {
-                nextSlot2 = new ClickAction(3, onClick);
+                nextSlot2 = new DelegatingAction(3, onClick);
                 composer.updateValue(nextSlot2);
             }
             Modifier2 clickable = androidx.compose.foundation.a_2.e(draggable, false, null, (Action) nextSlot2, 7);
@@ -1964,7 +1965,7 @@ public abstract class ChatComponents {
             ComposerHelpers.set(setModifier, materialized2, composer);
             // The visible bar uses the same fifth of the screen width as the touch area, for
             // example 80dp on a 400dp-wide screen.
-            BoxComposables.box(androidx.compose.foundation.a_2.b(AppHelpers.clip(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.l(companion,
+            BoxComposables.box(androidx.compose.foundation.a_2.b(a.a_2.n(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.l(companion,
                     ((Configuration) composer.consume(configurationKey)).screenWidthDp / widthDivisor), 4, 0.0F, 2), RoundedShapes.rounded(999)),
                     ColorKt.withAlpha(0.42F, ColorKt.secondaryColor), ComposeColor.defaultShape), composer, 0);
             composer.end(true);
@@ -1974,7 +1975,7 @@ public abstract class ChatComponents {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProviderChipsRowLambda(modifier, onClick, onDrag, onDragEnd, changed);
+            endRestartGroup.block = new ContentLambda2((z0.o_2) modifier, (f6.a_2) onClick, (f6.c_2) onDrag, (f6.a_2) onDragEnd, changed);
         }
     }
 

@@ -51,7 +51,7 @@ import node.UiNodeSetter;
 
 import palette.Colors;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocalKey;
@@ -73,7 +73,7 @@ import utils.CollectionUtils;
  * provider choice list. The two constructors differ only by parameter order: (Action, String,
  * Mapper) builds kind 0 and (Mapper, Action, String) builds kind 1.
  */
-public final class ChatScreenContent implements ComposableLambdaFunction3 {
+public final class ChatScreenContent implements ComposableLambdaFunction3, f6.f {
     public final int kind;
     public final Action action;
     public final String text;
@@ -159,7 +159,7 @@ public final class ChatScreenContent implements ComposableLambdaFunction3 {
                     // the surface colour at 72% alpha.
                     CardSurface.surface(SizeKt.i(modifierCompanion, 36), CornerShapes.rounded(999),
                             ComposeColor.withAlpha(0.72F, ((ContentColor) composer.consume(colorsKey)).surfaceColor), 0L, 0, 0.0F,
-                            ComposableLambdaFactory.rememberLambda(1678502447, new ButtonContent(action, 3, (byte) 0), composer), composer, 12607494, 104);
+                            ComposableLambdaFactory.rememberLambda(1678502447, new ScreenLambda4((f6.a_2) action, 3, (byte) 0), composer), composer, 12607494, 104);
                     // Closes the header row, so the box that follows is its sibling inside the
                     // column, not its child.
                     composer.end(true);

@@ -183,13 +183,13 @@ public final class ChatScreenContent3 implements f6.e_2 {
             // false.
             serverCheck: {
                 noServerEnabled: {
-                    if (chatModelOption != null && chatModelOption.supportsTools) {
+                    if (chatModelOption != null && chatModelOption.supportsToolUse) {
                         x0.q_2 servers = ChatDataStore.mcpServers;
                         if (servers == null || !servers.isEmpty()) {
                             ListIterator iterator = servers.listIterator();
                             u5.a_2 stateIterator;
                             do {
-                                stateIterator = (u5.a_2) iterator;
+                                stateIterator = u5.a_2.of(iterator);
                                 if (!stateIterator.hasNext()) {
                                     break noServerEnabled;
                                 }
@@ -267,10 +267,10 @@ public final class ChatScreenContent3 implements f6.e_2 {
             f6.a_2 inputTextAction = (f6.a_2) inputTextCallback;
             z0.g_2 centerAlignment = z0.b_2.e;
             z0.o_2 headerModifier = boxScope.a(modifier, centerAlignment);
-            ChatComponents.ProviderListItem(this.sessionId, this.name, modelDisplayName, scrollAction, inputTextAction, this.onSend, headerModifier, composer, 0);
+            ChatComponents.SessionHeader(this.sessionId, this.name, modelDisplayName, scrollAction, inputTextAction, this.onSend, headerModifier, composer, 0);
             // StatusText shares centerAlignment with ProviderListItem and adds its own padding on
             // top of it.
-            ChatComponents.StatusText((String) this.draftState.getValue(),
+            ChatComponents.NameLabel((String) this.draftState.getValue(),
                     androidx.compose.foundation.layout.c_2.l(boxScope.a(modifier, centerAlignment), 0.0F, 74, 0.0F, 0.0F, 13), composer, 0);
             z0.o_2 dialogBoxModifier = boxScope.a(modifier, entryAlignment);
             w1.h0 dialogPolicy = t.n_2.e(boxAlignment, false);
@@ -307,7 +307,7 @@ public final class ChatScreenContent3 implements f6.e_2 {
                 dialogDismissCallback = new ResetStateAction(this.enabledState, 1);
                 composer.Y(dialogDismissCallback);
             }
-            ChatComponents.TextInputDialog(3456, (f6.a_2) dialogDismissCallback, dialogTextAction, dialogText, composer, dialogVisible);
+            ChatComponents.ProviderSelectorCard(3456, (f6.a_2) dialogDismissCallback, dialogTextAction, dialogText, composer, dialogVisible);
             // This closes the dialog box. ColorPalette and the model list are then added to the
             // outer box.
             composer.p(true);

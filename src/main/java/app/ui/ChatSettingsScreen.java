@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.assistant.settings.ProviderUiKt;
-import app.assistant.settings.ResetStateAction;
+import app.ui.ResetStateAction;
 import app.assistant.settings.TextStateUpdater;
 import app.ui2.AppComponentsKt;
 
@@ -162,7 +162,7 @@ public final class ChatSettingsScreen implements f6.f {
                                         // The timestamp is read as epoch milliseconds and
                                         // converted in the system default zone, the same zone
                                         // LocalDate.now() uses below.
-                                        LocalDate date = Instant.ofEpochMilli(session.timestamp).atZone(ZoneId.systemDefault())
+                                        LocalDate date = Instant.ofEpochMilli(session.updatedAt).atZone(ZoneId.systemDefault())
                                                 .toLocalDate();
                                         // Headers follow input order, so a header is added
                                         // whenever the date differs from the previous session's
@@ -189,10 +189,10 @@ public final class ChatSettingsScreen implements f6.f {
                                             }
                                             // The header goes directly before the first session of
                                             // its date.
-                                            list.add(new HistoryDateHeader(label));
+                                            list.add(new HeaderItem(label));
                                             lastDate = date;
                                         }
-                                        list.add(new HistorySessionEntry(session));
+                                        list.add(new SessionItem(session));
                                     }
                                     grouped = list;
                                 }

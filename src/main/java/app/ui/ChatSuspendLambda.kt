@@ -59,6 +59,8 @@ import app.lists.ItemProvider
 import app.mcp.McpClient
 import app.mcp.McpRequest
 import app.mcp.McpResponse
+import app.mcp.callTool
+import app.mcp.sendRequest
 import app.mcp.model.AssistantChatMessage
 import app.model.McpServer
 import app.model.McpTool
@@ -84,7 +86,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
 // Suspend lambda whose body is selected by caseId; the captured values live in arg0..arg3.
-class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?>, f6.e_2 {
     /**
      * Chooses which body runs; it never changes after construction.
      */
@@ -378,7 +380,7 @@ class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val server = arg0 as McpServer
                         val toolName = tool.name
                         val arguments = JSONObject().put("url", "https://example.com")
-                        val timeout = tool.timeout
+                        val timeout = tool.timeoutMs
                         label = 1
                         callResult = client.callTool(server, toolName, arguments, timeout, this)
                         if (callResult === suspended) {
@@ -634,7 +636,7 @@ class ChatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (started !== SharingStrategies.LAZILY) {
                             val subscriptions = state.subscriptionCount()
                             val transform = CommandTransform(started, null)
-                            val emptyContext = EmptyContext
+                            val emptyContext = EmptyContext.INSTANCE
                             val overflow = OverflowPolicy.SUSPEND
                             val commands = LatestTransformFlow(transform, subscriptions, emptyContext, -2, overflow)
                             val skip = SkipPredicate(2, null, 1)

@@ -37,7 +37,7 @@ import text.StringUtils;
  * Runs one of several UI actions chosen by kind. The meaning of argument, holder and other depends
  * on kind, and each case casts them to the types it expects.
  */
-public final class ChatTask implements Action {
+public final class ChatTask implements Action, f6.a_2 {
     public final int kind;
     public final Object holder;
     public final Object argument;
@@ -147,7 +147,7 @@ public final class ChatTask implements Action {
                         Object found;
                         // If no profile has this id, the loop stops with found left as null.
                         do {
-                            ListCursor cursor = (ListCursor) assistantIterator;
+                            ListCursor cursor = ListCursor.of(assistantIterator);
                             if (!cursor.hasNext()) {
                                 found = null;
                                 break;
@@ -165,7 +165,7 @@ public final class ChatTask implements Action {
                             ListIterator sessionIterator = chatSessions.listIterator();
                             int sessionIndex = 0;
                             while (true) {
-                                ListCursor cursor = (ListCursor) sessionIterator;
+                                ListCursor cursor = ListCursor.of(sessionIterator);
                                 if (!cursor.hasNext()) {
                                     sessionIndex = -1;
                                     break;
@@ -215,7 +215,7 @@ public final class ChatTask implements Action {
                         ListIterator assistantIterator = context.assistants.listIterator();
                         Object found;
                         do {
-                            ListCursor cursor = (ListCursor) assistantIterator;
+                            ListCursor cursor = ListCursor.of(assistantIterator);
                             if (!cursor.hasNext()) {
                                 found = null;
                                 break;
@@ -232,7 +232,7 @@ public final class ChatTask implements Action {
                             }
                             ListIterator sessionIterator = chatSessions.listIterator();
                             while (true) {
-                                ListCursor cursor = (ListCursor) sessionIterator;
+                                ListCursor cursor = ListCursor.of(sessionIterator);
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
@@ -297,7 +297,7 @@ public final class ChatTask implements Action {
                 if (!StringUtils.isBlank(trimmedName)) {
                     ListIterator iterator = providers.listIterator();
                     while (true) {
-                        ListCursor cursor = (ListCursor) iterator;
+                        ListCursor cursor = ListCursor.of(iterator);
                         if (!cursor.hasNext()) {
                             break;
                         }

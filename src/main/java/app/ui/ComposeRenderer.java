@@ -35,7 +35,7 @@ public final class ComposeRenderer implements f6.e_2 {
                 return unit;
             default:
                 int c3 = n0.d_2.W(1);
-                v.a0_2.o(this.tag, this.modifier, composer, c3);
+                app.lazylist.Surface.htmlText(this.tag, this.modifier, composer, c3);
                 return unit;
         }
     }

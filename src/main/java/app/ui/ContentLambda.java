@@ -39,7 +39,7 @@ public final class ContentLambda implements f6.e_2 {
                 n0.p_2 composer = (n0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = n0.d_2.W(1);
-                ChatComponents.ChatMessageRow((ChatModelOption) this.value, this.enabled, this.callback, composer, changed);
+                ChatComponents.ModelCapabilityTags((ChatModelOption) this.value, this.enabled, this.callback, composer, changed);
                 break;
             case 1:
                 n0.p_2 composer2 = (n0.p_2) obj;

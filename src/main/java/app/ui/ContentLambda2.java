@@ -48,7 +48,7 @@ public final class ContentLambda2 implements f6.e_2 {
             f6.a_2 initializer = (f6.a_2) this.initializer;n0.p_2 composer1 = (n0.p_2) composer;
             ((Integer) changedFlags).getClass();
             int changed = n0.d_2.W(flags | 1);
-            ChatComponents.ActionPanel(modifier, handler, callback, initializer, composer1, changed);
+            ChatComponents.ProviderChipsRow(modifier, handler, callback, initializer, composer1, changed);
                 break;
             }
             default: {
@@ -59,7 +59,7 @@ public final class ContentLambda2 implements f6.e_2 {
                 // Kind 1 passes the constant 7 to W and gives flags to CategoryScreen as a
                 // separate last argument.
                 int changed = n0.d_2.W(7);
-                SettingsScreens.CategoryScreen(detail, handler, callback, initializer, composer1, changed, flags);
+                SettingsScreens.AppListSection(detail, handler, callback, initializer, composer1, changed, flags);
                 break;
             }
         }

@@ -3,14 +3,14 @@ package app.ui;
 import app.animation.InlineColumn;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.Scope;
-import app.functions.Action;
+import functions.Action;
 import app.util.Unit;
 
 /**
  * Launches a PagerSettleCoroutine on scope each time it runs, passing callback, scale and block
  * through. It returns without waiting for the coroutine to finish.
  */
-public final class CoroutineStarter implements Action {
+public final class CoroutineStarter implements Action, f6.a_2 {
     public final InlineColumn callback;
     public final Scope scope;
     public final float scale;

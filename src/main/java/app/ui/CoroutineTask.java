@@ -21,16 +21,16 @@ public final class CoroutineTask extends y5.i_2 implements f6.e_2 {
     public final Object payload;
 
     public CoroutineTask(String characterName, ChatModelOption option, w5.c_2 continuation) {
+        super(2, continuation);
         label = 0;
         value = characterName;
         payload = option;
-        super(2, continuation);
     }
 
     public CoroutineTask(Object obj, w5.c_2 continuation, int i) {
+        super(2, continuation);
         label = i;
         payload = obj;
-        super(2, continuation);
     }
 
     @Override

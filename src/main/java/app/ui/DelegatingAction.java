@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.util.Unit;
-import function.Action;
+import functions.Action;
 
 /**
  * Adapts an Action so that invoking it always yields Unit. The delegate's own result is discarded.
  */
-public final class DelegatingAction implements Action {
+public final class DelegatingAction implements Action, f6.a_2 {
     public final int kind;
     public final Action delegate;
 

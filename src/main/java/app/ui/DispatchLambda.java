@@ -27,9 +27,9 @@ import app.chat.preset.PresetComposables;
 import app.chat.preset.PresetItemLambda;
 import app.chat.stream.JobLauncher;
 import app.coroutine.ItemKeyLambda;
-import app.coroutine.ItemTypeLambda;
+import app.ui.ListIndexFunction;
 import app.errors.Errors;
-import app.fields.CategoryOptionContent;
+import app.fetch.ui.SettingsPanelContent;
 import app.lazylist.UiHelpers;
 import app.lists.ListKeyLambda;
 import app.log.ui.TextStyleLambda;
@@ -109,8 +109,8 @@ public final class DispatchLambda implements f6.c_2 {
                 ChatDataStore.setActiveCharacter(it.uniqueKey());
                 showDialog.setValue(Boolean.FALSE);
                 pendingChar.setValue(null);
-                ChatComponents.setChecked(detailVisible, false);
-                ChatComponents.setVisible(detailFlag, false);
+                ChatComponents.setFlag((runtime.MutableState) detailVisible, false);
+                ChatComponents.setToggle((runtime.MutableState) detailFlag, false);
                 return result;
             }
             case 1: {
@@ -180,7 +180,7 @@ public final class DispatchLambda implements f6.c_2 {
                             ListIterator it3 = data.assistants.listIterator();
                             Object agentMatch = null;
                             while (true) {
-                                u5.a_2 cursor = (u5.a_2) it3;
+                                u5.a_2 cursor = u5.a_2.of(it3);
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
@@ -197,7 +197,7 @@ public final class DispatchLambda implements f6.c_2 {
                                     ListIterator it4 = sessions.listIterator();
                                     int position = 0;
                                     while (true) {
-                                        u5.a_2 cursor = (u5.a_2) it4;
+                                        u5.a_2 cursor = u5.a_2.of(it4);
                                         if (!cursor.hasNext()) {
                                             break;
                                         }
@@ -298,7 +298,7 @@ public final class DispatchLambda implements f6.c_2 {
                                     ListIterator listIt = sessions2.listIterator();
                                     int index = 0;
                                     while (true) {
-                                        u5.a_2 cursor = (u5.a_2) listIt;
+                                        u5.a_2 cursor = u5.a_2.of(listIt);
                                         if (!cursor.hasNext()) {
                                             index = -1;
                                             break;
@@ -325,7 +325,7 @@ public final class DispatchLambda implements f6.c_2 {
                                     ListIterator listIt = entryList6.listIterator();
                                     int index = 0;
                                     while (true) {
-                                        u5.a_2 cursor = (u5.a_2) listIt;
+                                        u5.a_2 cursor = u5.a_2.of(listIt);
                                         if (!cursor.hasNext()) {
                                             index = -1;
                                             break;
@@ -352,7 +352,7 @@ public final class DispatchLambda implements f6.c_2 {
                                     ListIterator listIt = presets.listIterator();
                                     int index = 0;
                                     while (true) {
-                                        u5.a_2 cursor = (u5.a_2) listIt;
+                                        u5.a_2 cursor = u5.a_2.of(listIt);
                                         if (!cursor.hasNext()) {
                                             index = -1;
                                             break;
@@ -378,7 +378,7 @@ public final class DispatchLambda implements f6.c_2 {
                                     ListIterator listIt = modelList.listIterator();
                                     int index = 0;
                                     while (true) {
-                                        u5.a_2 cursor = (u5.a_2) listIt;
+                                        u5.a_2 cursor = u5.a_2.of(listIt);
                                         if (!cursor.hasNext()) {
                                             index = -1;
                                             break;
@@ -448,17 +448,17 @@ public final class DispatchLambda implements f6.c_2 {
                 // then the second list. Both lists share presetModule and mapper, and the last
                 // argument of PresetItemLambda (0 or 1) tells them apart.
                 u.f.w($this$LazyColumn, null, PresetComposables.FirstLambda, 3);
-                KeySelector keySelector = new KeySelector(12);
+                ValueMapper keySelector = new ValueMapper(12);
                 int size = arrayList.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(keySelector, 27, arrayList);
-                ItemTypeLambda typeLambda = new ItemTypeLambda(3, arrayList);
+                ListIndexFunction typeLambda = new ListIndexFunction(3, arrayList);
                 PresetItemLambda itemLambda = new PresetItemLambda(arrayList, presetModule, mapper, 0);
                 $this$LazyColumn.x(size, keyLambda, typeLambda, new v0.a_2(-632812321, itemLambda, true));
                 u.f.w($this$LazyColumn, null, PresetComposables.SecondLambda, 3);
-                KeySelector keySelector2 = new KeySelector(13);
+                ValueMapper keySelector2 = new ValueMapper(13);
                 int size2 = arrayList2.size();
                 ItemKeyLambda keyLambda2 = new ItemKeyLambda(keySelector2, 28, arrayList2);
-                ItemTypeLambda typeLambda2 = new ItemTypeLambda(4, arrayList2);
+                ListIndexFunction typeLambda2 = new ListIndexFunction(4, arrayList2);
                 PresetItemLambda itemLambda2 = new PresetItemLambda(arrayList2, presetModule, mapper, 1);
                 $this$LazyColumn.x(size2, keyLambda2, typeLambda2, new v0.a_2(-632812321, itemLambda2, true));
                 return result;
@@ -473,7 +473,7 @@ public final class DispatchLambda implements f6.c_2 {
                 if (presets2.isEmpty()) {
                     u.f.w($this$LazyColumn2, null, ProviderUiKt.lambda6, 3);
                 } else {
-                    KeySelector keySelector = new KeySelector(15);
+                    ValueMapper keySelector = new ValueMapper(15);
                     int size = presets2.size();
                     ListKeyLambda keyLambda = new ListKeyLambda(keySelector, 10, presets2);
                     ListIndexFunction indexFunction = new ListIndexFunction(8, presets2);
@@ -534,12 +534,12 @@ public final class DispatchLambda implements f6.c_2 {
                             (CharacterEditorState) editorState.getValue(),
                             new ValueUpdateHandler(editorState, selectedAgent, charVersion, 2));
                     u.f.w($this$LazyColumn4, null, CharacterComposables.lambda3, 3);
-                    CategoryOptionContent option3 = new CategoryOptionContent(selectedCategory, 3);
+                    SettingsPanelContent option3 = new SettingsPanelContent((runtime.MutableState) selectedCategory, 3);
                     u.f.w($this$LazyColumn4, null, new v0.a_2(1350318950, option3, true), 3);
-                    CategoryOptionContent option4 = new CategoryOptionContent(selectedCategory, 4);
+                    SettingsPanelContent option4 = new SettingsPanelContent((runtime.MutableState) selectedCategory, 4);
                     u.f.w($this$LazyColumn4, null, new v0.a_2(1927514663, option4, true), 3);
                     u.f.w($this$LazyColumn4, null, CharacterComposables.lambda4, 3);
-                    CategoryOptionContent option5 = new CategoryOptionContent(selectedCategory, 5);
+                    SettingsPanelContent option5 = new SettingsPanelContent((runtime.MutableState) selectedCategory, 5);
                     u.f.w($this$LazyColumn4, null, new v0.a_2(-1213061207, option5, true), 3);
                 } else if (section == 1) {
                     u.f.w($this$LazyColumn4, null, CharacterComposables.lambda5, 3);

@@ -36,6 +36,7 @@ import app.icons.IconNames
 import app.image.ImageLoadTask
 import app.image.ImageLoader
 import app.image.ImageLoaders
+import app.image.IconSource
 import app.input.PointerScope
 import app.intrinsics.CoroutineSingletons
 import app.model.Model
@@ -191,7 +192,7 @@ class IconLoadCoroutine(
                         val url = if (iconName == null || CoroutineUtils.bundledIcon(iconName) != null) {
                             null
                         } else {
-                            "https://unpkg.com/@lobehub/icons-static-png@1.83.0/".concat(IconNames.fileName(iconName))
+                            IconSource.url(IconNames.fileName(iconName))
                         }
                         if (url != null) {
                             val builder = ImageRequestBuilder(context)
@@ -249,7 +250,7 @@ class IconLoadCoroutine(
                         val url = if (iconName == null || CoroutineUtils.bundledIcon(iconName) != null) {
                             null
                         } else {
-                            "https://unpkg.com/@lobehub/icons-static-png@1.83.0/".concat(IconNames.fileName(iconName))
+                            IconSource.url(IconNames.fileName(iconName))
                         }
                         if (url != null) {
                             val builder = ImageRequestBuilder(context)
@@ -502,7 +503,7 @@ class IconLoadCoroutine(
                     // errorState. The outcome becomes an empty list, so on failure the caller gets
                     // an empty list instead of an exception.
                     errorState.value = message ?: "\u83b7\u53d6\u5931\u8d25"
-                    outcome = EmptyList
+                    outcome = EmptyList.INSTANCE
                 }
                 return outcome
             }

@@ -141,7 +141,7 @@ public final class ImportActionLambda implements f6.c_2 {
                 // the o6.k_2.a0 check. The tool items and the trailing secondaryStyle item are
                 // always added.
                 if (str2 != null && !o6.k_2.a0(str2)) {
-                    SettingsPanelContent settingsPanelContent = new SettingsPanelContent(mutableState, 0);
+                    SettingsPanelContent settingsPanelContent = new SettingsPanelContent((runtime.MutableState) mutableState, 0);
                     u.f.w(scope, null, new v0.a_2(-1836578099, settingsPanelContent, true), 3);
                 }
                 ValueMapper valueMapper2 = new ValueMapper(7);

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.assistant.settings.ProviderUiKt;
 import app.character.AssistantBinding;
 import app.character.ChatDataStore;
-import app.character2.ImportFileClick;
+import app.character2.MimeTypeSelector;
 import app.chat.ChatModelOption;
 import app.fetch.ui.ComposeScreens;
 import app.lazylist.AppUtils;
 import app.mcp.model.ChatSession;
 import app.mcp.model.EntryParser;
 import app.mcp.model.EntryParts;
-import app.mcp.model.SessionEntry;
+import app.mcp.model.ProviderModel;
 
 import d9.l2_2;
 
@@ -142,7 +142,7 @@ public final class ImportContentLambda implements f6.e_2 {
                         for (Object entry : entries) {
                             // The comparison uses String.equals on the processed name, so it is
                             // exact and case-sensitive.
-                            if (((SessionEntry) entry).name.equals(name)) {
+                            if (((ProviderModel) entry).requestName.equals(name)) {
                                 nameTaken = true;
                                 break;
                             }
@@ -154,7 +154,7 @@ public final class ImportContentLambda implements f6.e_2 {
                             // and the old ChatSession object is left unchanged.
                             entryList.set(index,
                                     ChatSession.copy(chatSession, null, null, null, null, null, null,
-                                    t5.k_2.p0(chatSession.entries, new SessionEntry(name, value, parts.first,
+                                    t5.k_2.p0(chatSession.entries, new ProviderModel(name, value, parts.first,
                                     parts.second, parts.third, parts.fourth)), 127));
                             // Listeners are notified only after an entry was actually added.
                             // Rejected input triggers no notification.
@@ -266,7 +266,7 @@ public final class ImportContentLambda implements f6.e_2 {
                             // The third argument is 0 here and 1 for the PNG button. It is the
                             // only difference between the two handlers, so it must stay matched to
                             // the label shown.
-                            jsonClick = new ImportFileClick(launcher, dialogState, 0);
+                            jsonClick = new MimeTypeSelector(launcher, dialogState, 0);
                             composer.Y(jsonClick);
                         }
                         z0.o_2 jsonButton = androidx.compose.foundation.a_2.e(padded, false, null, (f6.a_2) jsonClick, 7);
@@ -303,7 +303,7 @@ public final class ImportContentLambda implements f6.e_2 {
                             boolean launcherChanged2 = composer.h(launcher);
                             Object pngClick = composer.G();
                             if (launcherChanged2 || pngClick == empty) {
-                                pngClick = new ImportFileClick(launcher, dialogState, 1);
+                                pngClick = new MimeTypeSelector(launcher, dialogState, 1);
                                 composer.Y(pngClick);
                             }
                             z0.o_2 pngButton = androidx.compose.foundation.a_2.e(pngPadded, false, null, (f6.a_2) pngClick, 7);
@@ -350,7 +350,7 @@ public final class ImportContentLambda implements f6.e_2 {
                 String str5 = (String) obj4;
                 ((Integer) obj2).getClass();
                 n0.p_2 composer = (n0.p_2) obj;
-                AppUtils.showSettingsRow(request, str5, composer, n0.d_2.W(7));
+                AppUtils.showSettingsRow((app.request.AsyncImageState) request, str5, composer, n0.d_2.W(7));
                 return unit;
             }
         }

@@ -61,13 +61,13 @@ public final class InputStateHandler implements f6.a_2 {
                     // When loading and flag are both set, only the flag and its error are cleared,
                     // and loading stays on.
                     if (loadingValue && (Boolean) flag.getValue()) {
-                        ChatComponents.setChecked(error, false);
+                        ChatComponents.setFlag((runtime.MutableState) error, false);
                         flag.setValue(Boolean.FALSE);
                     } else if ((Boolean) loading.getValue()) {
                         loading.setValue(Boolean.FALSE);
                         result.setValue(null);
-                        ChatComponents.setChecked(error, false);
-                        ChatComponents.setVisible(flag, false);
+                        ChatComponents.setFlag((runtime.MutableState) error, false);
+                        ChatComponents.setToggle((runtime.MutableState) flag, false);
                     } else if (drawer.c()) {
                         p6.z_2.p(scope, null, new WarmupCoroutine(drawer, null, 0), 3);
                     }

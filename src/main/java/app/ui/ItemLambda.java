@@ -45,7 +45,7 @@ public final class ItemLambda implements f6.e_2 {
             case 0:
                 n0.p_2 composer = (n0.p_2) obj;
                 ((Integer) obj2).getClass();
-                ChatComponents.ActionScaffold((f6.a_2) this.content, (v0.a_2) this.label, composer, n0.d_2.W(this.index | 1));
+                ChatComponents.ScrollableBox((f6.a_2) this.content, (composable.ComposableLambda) this.label, composer, n0.d_2.W(this.index | 1));
                 break;
             case 1:
                 n0.p_2 composer2 = (n0.p_2) obj;

@@ -112,7 +112,7 @@ public final class MessageComposer implements f6.e_2 {
                 z0.o_2 modifier2 = (z0.o_2) this.text;
                 ((Integer) obj2).intValue();
                 int flags3 = n0.d_2.W(1);
-                MarkdownKt.MarkdownBlock(node, this.conversationId, textStyle, modifier2, (n0.p_2) obj, flags3);
+                MarkdownKt.StyledText((tree.MarkdownNode) node, this.conversationId, textStyle, modifier2, (n0.p_2) obj, flags3);
                 return s5.k_2.a;
         }
     }

@@ -16,13 +16,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.assistant.settings.DismissAction;
-import app.assistant.CharacterCard;
+import app.mcp.model.CharacterCard;
 import app.character2.SliderSyncHandler;
 import app.chat.ProviderPickerOption;
-import app.dialog.StatsComposables;
+import app.profile.SettingsScreens;
 import app.mcp.model.AssistantProfile;
 import app.theme.AppColors;
-import app.tools.MissingFunction;
+import app.fetch.ui.ToolActions;
 import app.ui2.AppComponentsKt;
 import k0.b4_2;
 import k0.c5;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * order. A caller that passes arguments in another order gets a ClassCastException at the first
  * cast in invoke, not when the object is constructed.
  */
-public final class ModelSettingsContent implements Function3 {
+public final class ModelSettingsContent implements f6.f {
     public final int kind;
     public final Object config;
     public final Object state;
@@ -126,7 +126,7 @@ public final class ModelSettingsContent implements Function3 {
                 Function2 pointerBlock = (Function2) G;
                 Unit unit = Unit.INSTANCE;
                 t.b_2.a(s1.y_2.a(fullWidth, unit, pointerBlock), null,
-                        v0.f.b(1310492296, new ActionResult(pagerState, models, onPickModel, headerText, 0), composer),
+                        v0.f.b(1310492296, new SectionContent(pagerState, models, onPickModel, headerText, 0), composer),
                         composer, 3072);
                 if (provider != null) {
                     providerName = provider.name;
@@ -177,7 +177,7 @@ public final class ModelSettingsContent implements Function3 {
                 BoxScopeInstance scopeInstance = BoxScopeInstance.INSTANCE;
                 z0.l_2 modifier = z0.l_2.a;
                 k0.a1_2.e(pagerSlot, PaddingKt.l(scopeInstance.align(modifier, contentAlignment), 2, 6, 0.0F, 0.0F, 12),
-                        false, null, ScreenLambdas.iconButtonContent, composer2, 196608, 28);
+                        false, null, ChatComponents.placeholderLambda, composer2, 196608, 28);
                 String providerName;
                 if (provider2 != null) {
                     providerName = provider2.name;
@@ -259,8 +259,8 @@ public final class ModelSettingsContent implements Function3 {
                     }
                     n0.d_2.S(y1.j_2.d, content, composer3);
 
-                    AppComponentsKt.StatusBarSpacer(6, composer3);
-                    AppComponentsKt.TopBar("MCP", action, null, g1.m0_2.d(4293388786L), null, composer3, 3078, 20);
+                    AppComponentsKt.ColorPalette(6, composer3);
+                    AppComponentsKt.ActionChip("MCP", (functions.Action) action, null, g1.m0_2.d(4293388786L), null, composer3, 3078, 20);
 
                     z0.o_2 listModifier = PaddingKt.l(fillElement, 14f, 62, 14f, 0.0F, 8);
                     t.f listArrangement = t.i_2.g(10);
@@ -285,7 +285,7 @@ public final class ModelSettingsContent implements Function3 {
                     }
                     Function0 key = (Function0) onClick_l;
 
-                    AppComponentsKt.FloatingButton(BoxScopeInstance.INSTANCE, "\u65b0\u5efa", key, null, 0.0F, null, 0L, 0L,
+                    AppComponentsKt.CreateButton(BoxScopeInstance.INSTANCE, "\u65b0\u5efa", (functions.Action) key, null, 0.0F, null, 0L, 0L,
                             0L, 0.0F, null, composer3, 438, 1020);
                     composer3.p(true);
                 }
@@ -311,10 +311,10 @@ public final class ModelSettingsContent implements Function3 {
                     boolean v = composer4.f(title) | composer4.f(name) | composer4.f(description) | composer4.f(parameters) | composer4.f(onDismiss);
                     Object G = composer4.G();
                     if (v || G == n0.l_2.a) {
-                        G = new MissingFunction(title, onDismiss, name, description, parameters, 3);
+                        G = new ToolActions(title, onDismiss, name, description, parameters, 3);
                         composer4.Y(G);
                     }
-                    k0.a1_2.g((Function0) G, null, false, null, null, null, StatsComposables.buttonLabel, composer4,
+                    k0.a1_2.g((Function0) G, null, false, null, null, null, SettingsScreens.EmptySlot, composer4,
                             805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -359,7 +359,7 @@ public final class ModelSettingsContent implements Function3 {
                     }
                     n0.d_2.S(y1.j_2.d, content, composer5);
 
-                    AppComponentsKt.StatusBarSpacer(6, composer5);
+                    AppComponentsKt.ColorPalette(6, composer5);
                     // When the value held in section is null, the title falls back to the fixed
                     // text. A non-null value that is not a CharacterCard throws ClassCastException
                     // here.
@@ -371,10 +371,10 @@ public final class ModelSettingsContent implements Function3 {
                     Object G = composer5.G();
                     n0.r0_2 empty = n0.l_2.a;
                     if (changed || G == empty) {
-                        G = new DismissAction(step, section, 1);
+                        G = new DismissAction((f6.a_2) step, (runtime.MutableState) section, 1);
                         composer5.Y(G);
                     }
-                    AppComponentsKt.TopBar(str, (Function0) G, null, g1.m0_2.d(4293388786L), null, composer5, 3072, 20);
+                    AppComponentsKt.ActionChip(str, (functions.Action) G, null, g1.m0_2.d(4293388786L), null, composer5, 3072, 20);
 
                     float f = 14;
                     z0.o_2 containerModifier = PaddingKt.k(modifier5, f, 62, f, 20);
@@ -435,8 +435,8 @@ public final class ModelSettingsContent implements Function3 {
                     y1.h_2 callback = y1.j_2.d;
                     n0.d_2.S(callback, content, composer6);
 
-                    AppComponentsKt.StatusBarSpacer(6, composer6);
-                    AppComponentsKt.TopBar("\u6a21\u578b\u8bbe\u7f6e", onConfig, null, g1.m0_2.d(4293388786L), null,
+                    AppComponentsKt.ColorPalette(6, composer6);
+                    AppComponentsKt.ActionChip("\u6a21\u578b\u8bbe\u7f6e", (functions.Action) onConfig, null, g1.m0_2.d(4293388786L), null,
                             composer6, 3078, 20);
 
                     // A null profile renders only the top bar. Both branches open a group under

@@ -33,7 +33,7 @@ public final class ParamLambda implements f6.e_2 {
                 n0.p_2 composer = (n0.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 // 27649 is 0x6C01: bit 0 plus bits 10, 11, 13 and 14.
-                ChatComponents.OptionPicker(this.enabled, this.label, num, action, mapper, composer, n0.d_2.W(27649));
+                ChatComponents.ModelSelectionRow(this.enabled, this.label, num, action, mapper, composer, n0.d_2.W(27649));
                 break;
             case 1:
                 Integer num2 = (Integer) this.primary;
@@ -41,7 +41,7 @@ public final class ParamLambda implements f6.e_2 {
                 f6.c_2 mapper2 = (f6.c_2) this.tertiary;
                 n0.p_2 composer2 = (n0.p_2) composerObject;
                 ((Integer) changedObject).intValue();
-                ChatComponents.OptionPicker(this.enabled, this.label, num2, action2, mapper2, composer2, n0.d_2.W(27649));
+                ChatComponents.ModelSelectionRow(this.enabled, this.label, num2, action2, mapper2, composer2, n0.d_2.W(27649));
                 break;
             default:
                 String firstText = (String) this.primary;

@@ -22,7 +22,7 @@ import java.util.List;
  * Mapper with two modes chosen by kind. Kind 0 fills a lazy list from items. Kind 1 maps a
  * placeholder name to prompt messages.
  */
-public final class PromptFieldResolver implements Mapper {
+public class PromptFieldResolver implements Mapper, f6.c_2 {
     public final int kind;
     public final List items;
     public final Object source;
@@ -71,7 +71,7 @@ public final class PromptFieldResolver implements Mapper {
                 UserInfo persona = (UserInfo) this.label;
                 // History is stored in extra and must be an ArrayList, or this cast fails.
                 List history = (ArrayList) this.extra;
-                PromptContext information2 = (PromptContext) this.scope;
+                DispatchLambda information2 = (DispatchLambda) this.scope;
                 ArrayList extras2 = (ArrayList) this.state;
                 String str = (String) obj;
                 str.getClass();
@@ -232,7 +232,7 @@ public final class PromptFieldResolver implements Mapper {
      * The field names do not describe their contents here: history goes to extra, the context to
      * scope and the extras to state.
      */
-    public PromptFieldResolver(CharacterTemplateData templateData, UserInfo persona, ArrayList history, List list, PromptContext context, ArrayList extras) {
+    public PromptFieldResolver(CharacterTemplateData templateData, UserInfo persona, ArrayList history, List list, DispatchLambda context, ArrayList extras) {
         this.kind = 1;
         this.source = templateData;
         this.label = persona;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 
 import app.chat.ProviderPickerOption;
-import app.components.ComponentsKt;
+import app.ui2.AppComponentsKt;
 import app.theme.AppColors;
 import k0.z4_2;
 
@@ -140,7 +140,7 @@ public final class ProviderListContent implements f6.g_2 {
                         a0.j1_2.r(boxHash, composer, boxHash, setHash);
                     }
                     n0.d_2.S(setModifier, boxContentModifier, composer);
-                    ChatComponents.ProviderAvatar(option.name, option.icon, androidx.compose.foundation.layout.d_2.i(modifier, iconSize), composer, 0);
+                    ChatComponents.LabeledText(option.name, option.format, androidx.compose.foundation.layout.d_2.i(modifier, iconSize), composer, 0);
                     // There is one call for the box and one for the column opened above. Keep this
                     // count in step with the nodes started.
                     composer.p(true);
@@ -214,7 +214,7 @@ public final class ProviderListContent implements f6.g_2 {
                             onCreate = new ResetStateAction(dialogState, 27);
                             composer.Y(onCreate);
                         }
-                        ComponentsKt.CreateButton(columnScope, "新建", (f6.a_2) onCreate, null, 0.0F, null, 0L, 0L, 0L, 0.0F, null, composer,
+                        AppComponentsKt.CreateButton((layout.RowScope) (Object) columnScope, "新建", (f6.a_2) onCreate, null, 0.0F, null, 0L, 0L, 0L, 0.0F, null, composer,
                                 dirtyWithPadding & 0xe | 0x1b0, 1020);
                     }
                     return s5.k_2.a;

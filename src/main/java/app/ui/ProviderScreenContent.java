@@ -9,9 +9,9 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import f6.Action;
-import f6.ComposableLambdaFunction3;
-import f6.Mapper;
+import functions.Action;
+import functions.ComposableLambdaFunction3;
+import functions.Mapper;
 import g1.ComposeColor;
 import app.fetch.ui.ComposeScreens;
 import app.fetch.ui.FieldUpdater;
@@ -62,7 +62,7 @@ import z0.VerticalAlignment;
  * input; its type depends on kind, so a mismatched pair fails with a ClassCastException inside
  * invoke.
  */
-public final class ProviderScreenContent implements ComposableLambdaFunction3 {
+public final class ProviderScreenContent implements ComposableLambdaFunction3, f6.f {
     public final int kind;
     public final Object captured;
 
@@ -87,7 +87,7 @@ public final class ProviderScreenContent implements ComposableLambdaFunction3 {
                     } else {
                         // The list is iterated with an unchecked cast; an element that is not a
                         // TagItem throws here, partway through emitting chips.
-                        for (TagItem tag : (Iterable<TagItem>) tags) {
+                        for (ModelBadgeSpec tag : (Iterable<ModelBadgeSpec>) tags) {
                             ChatComponents.TagChip(tag, null, null, composer, 0);
                         }
                     }
@@ -194,7 +194,7 @@ public final class ProviderScreenContent implements ComposableLambdaFunction3 {
                         ComposerStatics empty;
                         // One name field and one value field per header entry.
                         while (true) {
-                            ListCursor cursor = (ListCursor) iterator;
+                            ListCursor cursor = ListCursor.of(iterator);
                             boolean hasNext = cursor.hasNext();
                             empty = ComposerCompanion.Empty;
                             if (!hasNext) {
@@ -218,7 +218,7 @@ public final class ProviderScreenContent implements ComposableLambdaFunction3 {
                             if (nameChanged || nameUpdater == empty) {
                                 // The name field's updater is built with 0 as its last argument;
                                 // the value field's uses 1.
-                                nameUpdater = new FieldUpdater(headers, index, header, 0);
+                                nameUpdater = new FieldUpdater((x0.q_2) headers, index, header, 0);
                                 composer.updateRememberedValue(nameUpdater);
                             }
                             AppComponentsKt.LabeledTextField(headerName, (Mapper) nameUpdater,
@@ -228,7 +228,7 @@ public final class ProviderScreenContent implements ComposableLambdaFunction3 {
                             boolean valueChanged = composer.changedInt(index) | composer.changed(header);
                             Object valueUpdater = composer.rememberedValue();
                             if (valueChanged || valueUpdater == empty) {
-                                valueUpdater = new FieldUpdater(headers, index, header, 1);
+                                valueUpdater = new FieldUpdater((x0.q_2) headers, index, header, 1);
                                 composer.updateRememberedValue(valueUpdater);
                             }
                             AppComponentsKt.LabeledTextField(headerValue, (Mapper) valueUpdater,
@@ -292,7 +292,7 @@ public final class ProviderScreenContent implements ComposableLambdaFunction3 {
                             FormatUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposerHelpers.set(ComposeNodes.setModifier, materialized, composer);
-                        AppComponentsKt.TopSpacer(6, composer);
+                        AppComponentsKt.ColorPalette(6, composer);
                         long textColor = Colors.textSecondary;
                         AppComponentsKt.ActionChip("\u63d0\u4f9b\u5546", onClick, null, textColor, null, composer, 3078,
                                 20);
@@ -311,7 +311,7 @@ public final class ProviderScreenContent implements ComposableLambdaFunction3 {
                     DebugMessage message = (DebugMessage) captured;
                     Composer composer = (Composer) composerArg;
                     // This body does no skip check and passes 0 as the changed flags.
-                    UiHelpers.TokenUsage(message, composer, 0);
+                    UiHelpers.TokenUsage(message, (n0.p_2) composer, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -20,8 +20,8 @@ public final class ResetAction implements f6.a_2 {
     public final Object a() {
         switch (kind) {
         case 0:
-            ChatComponents.setChecked(firstState, false);
-            ChatComponents.setVisible(secondState, false);
+            ChatComponents.setFlag((runtime.MutableState) firstState, false);
+            ChatComponents.setToggle((runtime.MutableState) secondState, false);
             break;
         default:
             // Only the first non-null state is cleared. With both set, the first call clears

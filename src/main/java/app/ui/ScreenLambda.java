@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 import compare.Objects2;
 import app.coroutine.FormatUtils;
 import app.layout.LayoutUtils;
-import function.BinaryFunction;
+import functions.BinaryFunction;
 import graphics.ColorKt;
 import graphics.ComposeColor;
 import graphics.SolidColor;
@@ -33,12 +33,12 @@ import app.mcp.model.Prompt;
 import modifier.ModifierCompanion;
 import navigation.RailIcons;
 import app.resources.AppUtils;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 import state.EntryList;
 import text.StringUtils;
 import theme.Colors;
-import theme.ColorsScreen;
+import app.ui2.AppComponentsKt;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
@@ -49,7 +49,7 @@ import vector.VectorDefaults;
  * Integer of changed flags and return Unit. Kind 9 and kinds 22 onward take data values and return
  * a result.
  */
-public final class ScreenLambda implements BinaryFunction {
+public final class ScreenLambda implements BinaryFunction, f6.e_2 {
     // Selects which composable or transform this instance runs.
     public final int kind;
 
@@ -297,7 +297,7 @@ public final class ScreenLambda implements BinaryFunction {
             case 19:
                 Composer composer18 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
-                    ColorsScreen.Content(6, composer18);
+                    AppComponentsKt.ColorPalette(6, composer18);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -306,7 +306,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int colorsFlags = ComposerHelpers.updateChangedFlags(7);
-                ColorsScreen.Content(colorsFlags, composer19);
+                AppComponentsKt.ColorPalette(colorsFlags, composer19);
                 return unit;
             case 21:
                 Composer composer20 = (Composer) obj;
@@ -369,7 +369,7 @@ public final class ScreenLambda implements BinaryFunction {
                         // assistants' sessions do not affect the number.
                         Iterator iterator = entryList.iterator();
                         while (true) {
-                            ListCursor cursor = (ListCursor) iterator;
+                            ListCursor cursor = ListCursor.of(iterator);
                             if (!cursor.hasNext()) {
                                 break;
                             }
@@ -400,7 +400,7 @@ public final class ScreenLambda implements BinaryFunction {
                 assistantId2.getClass();
                 sessionId.getClass();
                 EntryList entryList2 = ChatDataStore.userProfiles;
-                return ChatDataStore.getChatSessionStore().renameSession(assistantId2, sessionId);
+                return ChatDataStore.getChatSessionStore().createSession(assistantId2, sessionId);
         }
     }
 

@@ -1,17 +1,17 @@
 package app.ui;
 
-import cards.InfoCards;
+import app.fetch.ui.ComposeScreens;
 import cards.PickerContent;
 import common.ComposeUtils;
-import entry.EntryComponents;
+import app.chat.preset.PresetComposables;
 import java.util.List;
 import markdown.MarkdownRenderer;
 import model.ListEntry;
-import model.ModelChoice;
-import model.ModelSelector;
-import provider.ProviderComponents;
-import provider.ProviderStateAction;
-import provider.ProviderType;
+import app.mcp.model.ProviderModel;
+import app.mcp.model.ProviderConfig;
+import app.assistant.settings.ProviderUiKt;
+import app.ui.ResetStateAction;
+import app.mcp.model.ProviderType;
 
 /**
  * The meaning of primary, secondary and tertiary depends on kind. The constructors fill these
@@ -68,7 +68,7 @@ public final class ScreenLambda3 implements f6.e_2 {
         this.secondary = action;
     }
 
-    public ScreenLambda3(ModelSelector selector, ModelChoice choice, n0.w0_2 mutableState) {
+    public ScreenLambda3(ProviderConfig selector, ProviderModel choice, n0.w0_2 mutableState) {
         this.kind = 6;
         this.primary = selector;
         this.tertiary = choice;
@@ -99,7 +99,7 @@ public final class ScreenLambda3 implements f6.e_2 {
                 g1.s0_2 shape = (g1.s0_2) this.tertiary;
                 n0.p_2 composer2 = (n0.p_2) obj;
                 ((Integer) obj2).getClass();
-                ChatComponents.TagChip(modelBadgeSpec, modifier2, shape, composer2, n0.d_2.W(1));
+                ChatComponents.TagChip(modelBadgeSpec, modifier2, (graphics.Shape) shape, composer2, n0.d_2.W(1));
                 break;
             case 2:
                 String str3 = (String) this.primary;
@@ -107,7 +107,7 @@ public final class ScreenLambda3 implements f6.e_2 {
                 v0.a_2 content = (v0.a_2) this.secondary;
                 n0.p_2 composer3 = (n0.p_2) obj;
                 ((Integer) obj2).getClass();
-                InfoCards.showInfoCard(str3, str4, content, composer3, n0.d_2.W(439));
+                ComposeScreens.showInfoCard(str3, str4, content, composer3, n0.d_2.W(439));
                 break;
             case 3:
                 ListEntry entry = (ListEntry) this.tertiary;
@@ -115,7 +115,7 @@ public final class ScreenLambda3 implements f6.e_2 {
                 f6.a_2 action = (f6.a_2) this.secondary;
                 n0.p_2 composer4 = (n0.p_2) obj;
                 ((Integer) obj2).getClass();
-                EntryComponents.EntryItem(entry, str5, action, composer4, n0.d_2.W(1));
+                PresetComposables.EntryItem((app.mcp.model.PresetEntry) entry, str5, action, composer4, n0.d_2.W(1));
                 break;
             case 4:
                 n0.p_2 composer5 = (n0.p_2) obj;
@@ -131,11 +131,11 @@ public final class ScreenLambda3 implements f6.e_2 {
                 z0.o_2 modifier3 = (z0.o_2) this.secondary;
                 n0.p_2 composer6 = (n0.p_2) obj;
                 ((Integer) obj2).getClass();
-                ProviderComponents.ProviderTypeChips(providerType, mapper, modifier3, composer6, n0.d_2.W(1));
+                ProviderUiKt.ProviderTypeChips(providerType, mapper, modifier3, composer6, n0.d_2.W(1));
                 break;
             case 6:
-                ModelSelector selector = (ModelSelector) this.primary;
-                ModelChoice choice = (ModelChoice) this.tertiary;
+                ProviderConfig selector = (ProviderConfig) this.primary;
+                ProviderModel choice = (ProviderModel) this.tertiary;
                 n0.w0_2 mutableState = (n0.w0_2) this.secondary;
                 n0.p_2 composer7 = (n0.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer7.x()) {
@@ -148,10 +148,10 @@ public final class ScreenLambda3 implements f6.e_2 {
                     if (changed || remembered == n0.l_2.a) {
                         // The mutableState value is not part of the change check. A different
                         // state object alone does not rebuild the action.
-                        remembered = new SelectionAction(selector, choice, mutableState, 6);
+                        remembered = new ChatTask(selector, choice, mutableState, 6);
                         composer7.Y(remembered);
                     }
-                    k0.a1_2.g((f6.a_2) remembered, null, false, null, null, null, ProviderComponents.buttonContent, composer7, 805306368, 510);
+                    k0.a1_2.g((f6.a_2) remembered, null, false, null, null, null, ProviderUiKt.lambda3, composer7, 805306368, 510);
                 }
                 break;
             case 7:
@@ -160,7 +160,7 @@ public final class ScreenLambda3 implements f6.e_2 {
                 z0.o_2 modifier4 = (z0.o_2) this.secondary;
                 n0.p_2 composer8 = (n0.p_2) obj;
                 ((Integer) obj2).getClass();
-                ProviderComponents.DialogButtons(action2, action3, modifier4, composer8, n0.d_2.W(55));
+                ProviderUiKt.ActionRow(action2, action3, modifier4, composer8, n0.d_2.W(55));
                 break;
             case 8:
                 String str6 = (String) this.primary;
@@ -168,7 +168,7 @@ public final class ScreenLambda3 implements f6.e_2 {
                 z0.o_2 modifier5 = (z0.o_2) this.secondary;
                 n0.p_2 composer9 = (n0.p_2) obj;
                 ((Integer) obj2).getClass();
-                ProviderComponents.IconLabel(str6, icon, modifier5, composer9, n0.d_2.W(385));
+                ProviderUiKt.SectionTitle(str6, icon, modifier5, composer9, n0.d_2.W(385));
                 break;
             case 9:
                 z0.o_2 modifier6 = (z0.o_2) this.secondary;
@@ -230,7 +230,7 @@ public final class ScreenLambda3 implements f6.e_2 {
                     boolean stateChanged = composer11.f(mutableState2);
                     Object remembered2 = composer11.G();
                     if (stateChanged || remembered2 == n0.l_2.a) {
-                        remembered2 = new ProviderStateAction(mutableState2, 13);
+                        remembered2 = new ResetStateAction(mutableState2, 13);
                         composer11.Y(remembered2);
                     }
                     z0.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, (f6.a_2) remembered2, 7);

@@ -37,7 +37,7 @@ public final class ScreenLambda4 implements f6.e_2 {
             if ((((Integer) changedFlags).intValue() & 3) == 2 && composer1.x()) {
                 composer1.K();
             } else {
-                ChatComponents.ActionButton(content, ChatComponents.buttonContent, composer1, 48);
+                ChatComponents.ScrollableBox(content, ChatComponents.chipLambda, composer1, 48);
             }
             return s5.k_2.a;
         }
@@ -46,7 +46,7 @@ public final class ScreenLambda4 implements f6.e_2 {
             if ((((Integer) changedFlags).intValue() & 3) == 2 && composer1.x()) {
                 composer1.K();
             } else {
-                v0.a_2 editIcon = ChatComponents.editIcon;
+                v0.a_2 editIcon = ChatComponents.editDialogLambda;
                 k0.a1_2.g(content, null, false, null, null, null, editIcon, composer1, 805306368, 510);
             }
             return s5.k_2.a;
@@ -56,7 +56,7 @@ public final class ScreenLambda4 implements f6.e_2 {
             if ((((Integer) changedFlags).intValue() & 3) == 2 && composer1.x()) {
                 composer1.K();
             } else {
-                v0.a_2 titleIcon = ChatComponents.titleIcon;
+                v0.a_2 titleIcon = ChatComponents.titleLambda;
                 k0.a1_2.g(content, null, false, null, null, null, titleIcon, composer1, 805306368, 510);
             }
             return s5.k_2.a;
@@ -171,7 +171,7 @@ public final class ScreenLambda4 implements f6.e_2 {
             if ((((Integer) changedFlags).intValue() & 3) == 2 && composer1.x()) {
                 composer1.K();
             } else {
-                v0.a_2 iconContent = ProviderUiKt.iconButtonContent;
+                v0.a_2 iconContent = ProviderUiKt.lambda1;
                 k0.a1_2.g(content, null, false, null, null, null, iconContent, composer1, 805306368, 510);
             }
             return s5.k_2.a;

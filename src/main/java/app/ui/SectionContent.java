@@ -59,7 +59,7 @@ public final class SectionContent implements f6.f {
                     float f3 = ((t2.a_2.d(constraints) ? density.q0(t2.a_2.h(constraints)) : Float.POSITIVE_INFINITY) - f) / 2;
                     // The page list, pager source, mapper and scope are all captured by
                     // SectionContentLambda for each page.
-                    v.s0_2.b(pagerSource, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.c(z0.l_2.a, 1.0f), 156, 0.0f, 2), new t.z0_2(f3, (float) 0, f3, (float) 0), new w.j_2(f), 3, -10, null, null, false, null, null, v0.f.b(781850538, new SectionContentLambda(arrayList, pagerSource, mapper, scope), composer), composer, 221232);
+                    v.s0_2.b(pagerSource, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.c(z0.l_2.a, 1.0f), 156, 0.0f, 2), new t.z0_2(f3, (float) 0, f3, (float) 0), new w.j_2(f), 3, -10, null, null, false, null, null, v0.f.b(781850538, new ProviderListContent(arrayList, pagerSource, mapper, scope), composer), composer, 221232);
                     break;
                 }
                 composer.K();
@@ -77,7 +77,7 @@ public final class SectionContent implements f6.f {
                 // receiver bits.
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     ComposeScreens.SettingsSection("基础信息", "设置这个 MCP 服务的名称和连接地址", v0.f.b(-1652898746, new ServerFieldsLambda(mutableState, mutableState2, 0), composer2), composer2, 438);
-                    ComposeScreens.SettingsSection("连接方式", "HTTP 适合普通接口，SSE 适合持续推送的服务", v0.f.b(-668458755, new SettingsPanelContent(mutableState3, 2), composer2), composer2, 438);
+                    ComposeScreens.SettingsSection("连接方式", "HTTP 适合普通接口，SSE 适合持续推送的服务", v0.f.b(-668458755, new SettingsPanelContent((runtime.MutableState) mutableState3, 2), composer2), composer2, 438);
                     ComposeScreens.SettingsSection("请求头（可选）", "只有服务要求鉴权时才需要添加，例如 Authorization", v0.f.b(-658688194, new ProviderScreenContent(2, entryList), composer2), composer2, 438);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.d_2.d(z0.l_2.a, 2));
                     break;

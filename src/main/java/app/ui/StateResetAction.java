@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.coroutine.TaskCoroutine;
-import model.ServerConfig;
+import app.mcp.model.McpServerModule;
 
 /**
  * Kinds 0 and 1 set visible, clear error and hide both first and second. Kind 2 launches a
@@ -17,7 +17,7 @@ public final class StateResetAction implements f6.a_2 {
     /**
      * Always builds kind 2, with the config in first and the scope in second.
      */
-    public StateResetAction(ServerConfig config, u6.d_2 scope, n0.w0_2 visibleState, n0.w0_2 errorState) {
+    public StateResetAction(McpServerModule config, u6.d_2 scope, n0.w0_2 visibleState, n0.w0_2 errorState) {
         this.kind = 2;
         this.first = config;
         this.second = scope;
@@ -47,8 +47,8 @@ public final class StateResetAction implements f6.a_2 {
                 // Kinds 0 and 1 differ only in this value: FALSE here, TRUE in kind 1.
                 mutableState2.setValue(Boolean.FALSE);
                 this.error.setValue(null);
-                ChatComponents.setShowFirst(mutableState, false);
-                ChatComponents.setShowSecond(mutableState3, false);
+                ChatComponents.setFlag((runtime.MutableState) mutableState, false);
+                ChatComponents.setToggle((runtime.MutableState) mutableState3, false);
                 break;
             case 1:
                 n0.w0_2 mutableState4 = (n0.w0_2) this.first;
@@ -56,12 +56,12 @@ public final class StateResetAction implements f6.a_2 {
                 n0.w0_2 mutableState6 = (n0.w0_2) this.second;
                 mutableState5.setValue(Boolean.TRUE);
                 this.error.setValue(null);
-                ChatComponents.setShowFirst(mutableState4, false);
-                ChatComponents.setShowSecond(mutableState6, false);
+                ChatComponents.setFlag((runtime.MutableState) mutableState4, false);
+                ChatComponents.setToggle((runtime.MutableState) mutableState6, false);
                 break;
             default:
                 // runs the task for this config in the given scope
-                ServerConfig config = (ServerConfig) this.first;
+                McpServerModule config = (McpServerModule) this.first;
                 // The visible and error states go to TaskCoroutine along with the config. The
                 // result of p6.z_2.p is discarded.
                 p6.z_2.p((u6.d_2) this.second, null, new TaskCoroutine(config, this.visible, this.error, null, 5), 3);

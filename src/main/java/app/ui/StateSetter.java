@@ -28,15 +28,15 @@ public final class StateSetter implements f6.c_2 {
         case 0: {
             text.getClass();
             this.textState.setValue(text);
-            ChatComponents.setChecked(this.booleanState, false);
-            ChatComponents.setVisible(this.stringState, false);
+            ChatComponents.setFlag((runtime.MutableState) this.booleanState, false);
+            ChatComponents.setToggle((runtime.MutableState) this.stringState, false);
             break;
         }
         case 1: {
             text.getClass();
             this.textState.setValue(text);
-            ChatComponents.setChecked(this.booleanState, true);
-            ChatComponents.setVisible(this.stringState, true);
+            ChatComponents.setFlag((runtime.MutableState) this.booleanState, true);
+            ChatComponents.setToggle((runtime.MutableState) this.stringState, true);
             break;
         }
         case 2: {

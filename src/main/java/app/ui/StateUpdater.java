@@ -4,8 +4,8 @@ import character.ChatStore;
 import character.ChatStoreState;
 import java.util.ListIterator;
 import app.mcp.model.AssistantProfile;
-import model.ModelChoice;
-import provider.ProviderType;
+import app.mcp.model.ProviderModel;
+import app.mcp.model.ProviderType;
 
 /**
  * Kind is fixed at construction and selects the branch. Each branch casts the argument, writes it,
@@ -155,13 +155,13 @@ public final class StateUpdater implements f6.c_2 {
                 s5.k_2 unit18 = s5.k_2.a;
                 return unit18;
             case 17:
-                ModelChoice it15 = (ModelChoice) obj;
+                ProviderModel it15 = (ProviderModel) obj;
                 // Only the id is stored here. Kind 18 stores the whole ModelChoice.
                 this.state.setValue(it15.id);
                 s5.k_2 unit19 = s5.k_2.a;
                 return unit19;
             case 18:
-                ModelChoice it16 = (ModelChoice) obj;
+                ProviderModel it16 = (ProviderModel) obj;
                 this.state.setValue(it16);
                 s5.k_2 unit20 = s5.k_2.a;
                 return unit20;

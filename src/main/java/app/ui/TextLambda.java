@@ -32,19 +32,19 @@ public final class TextLambda implements f6.e_2 {
                 n0.p_2 composer = (n0.p_2) composerObject;
                 ((Integer) changedObject).intValue();
                 // For kinds 0 and 1, limit is only ORed with 1 before W; for example, 6 | 1 = 7.
-                ChatComponents.LabeledAction(this.name, this.url, action, composer, n0.d_2.W(this.limit | 1));
+                ChatComponents.ChipAction(this.name, this.url, action, composer, n0.d_2.W(this.limit | 1));
                 break;
             case 1:
                 f6.a_2 action2 = (f6.a_2) this.action;
                 n0.p_2 composer2 = (n0.p_2) composerObject;
                 ((Integer) changedObject).intValue();
-                ChatComponents.LabeledAction(this.name, this.url, action2, composer2, n0.d_2.W(this.limit | 1));
+                ChatComponents.ChipAction(this.name, this.url, action2, composer2, n0.d_2.W(this.limit | 1));
                 break;
             default:
                 f6.c_2 mapper = (f6.c_2) this.action;
                 n0.p_2 composer3 = (n0.p_2) composerObject;
                 ((Integer) changedObject).getClass();
-                CharacterComposables.TextFieldRow(this.name, this.url, this.limit, mapper, composer3, n0.d_2.W(1));
+                CharacterComposables.showLabel(this.name, this.url, this.limit, mapper, composer3, n0.d_2.W(1));
                 break;
         }
         return s5.k_2.a;

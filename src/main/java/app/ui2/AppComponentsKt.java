@@ -86,7 +86,7 @@ import node.UiNodeFactory;
 import node.UiNodeSetter;
 import node.UiNodeSetters;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.ComposerStatics;
@@ -385,9 +385,9 @@ public abstract class AppComponentsKt {
             }
             dialogProperties = new DialogProperties(7);
             ComposableLambda confirmButton = ComposableLambdaFactory.composableLambda(-1504138636,
-                    new ContentLambda(onConfirm, confirmLabel, confirmEnabled), composer);
+                    new ContentLambda((f6.a_2) onConfirm, confirmLabel, confirmEnabled), composer);
             ComposableLambda dismissButton = ComposableLambdaFactory.composableLambda(1917163058,
-                    new ComposableDispatcher(onDismiss, dismissLabel), composer);
+                    new ComposableDispatcher((f6.a_2) onDismiss, dismissLabel), composer);
             ComposableLambda titleContent = ComposableLambdaFactory.composableLambda(1043497456,
                     new TextBlockLambda(title, 3), composer);
             ComposableLambda textContent = ComposableLambdaFactory.composableLambda(-1540818993,
@@ -962,7 +962,7 @@ public abstract class AppComponentsKt {
             boolean confirmChanged = (0x70000 & dirty) == 131072 | composer.changed(textState);
             Object rememberedConfirm = composer.rememberedValue();
             if (confirmChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new ConfigSaver(onConfirm, textState, 1);
+                rememberedConfirm = new ConfigSaver((f6.c_2) onConfirm, textState, 1);
                 composer.updateRememberedValue(rememberedConfirm);
             }
             // Whitespace-only text leaves confirm disabled. A defaultMask of 368 = 16 | 32 | 64 |

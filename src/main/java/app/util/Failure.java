@@ -8,7 +8,7 @@ import g6.Intrinsics;
  * Marks a failed outcome by wrapping the exception; two failures are equal when their exceptions
  * are equal.
  */
-public final class Failure implements Serializable {
+public class Failure implements Serializable {
     public final Throwable exception;
 
     public Failure(Throwable th) {

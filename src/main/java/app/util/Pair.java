@@ -7,7 +7,7 @@ import g6.Intrinsics;
 /**
  * Immutable pair with value equality; either element may be null.
  */
-public final class Pair implements Serializable {
+public class Pair implements Serializable {
     public final Object first;
     public final Object second;
 

@@ -13,6 +13,11 @@ public final class SafePublicationLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
     // Holds the computed value; the updater below finds this field by its name "e".
     public volatile Object e;
+
+    public SafePublicationLazy(Function0 initializer) {
+        this.initializer = initializer;
+        this.e = UNINITIALIZED_VALUE.INSTANCE;
+    }
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazy.class, Object.class, "e");
 
     @Override

@@ -14,9 +14,9 @@ public final class LayoutCacheKey {
     public final CacheKeyPart second;
     public final List<CacheKeyPart> items;
 
-    public LayoutCacheKey(CacheKeyPart cacheKeyPart, CacheKeyPart cacheKeyPart2, List<CacheKeyPart> list) {
-        this.first = cacheKeyPart;
-        this.second = cacheKeyPart2;
+    public LayoutCacheKey(scopes.Scope cacheKeyPart, scopes.Scope cacheKeyPart2, List<CacheKeyPart> list) {
+        this.first = (CacheKeyPart) cacheKeyPart;
+        this.second = (CacheKeyPart) cacheKeyPart2;
         this.items = list;
     }
 

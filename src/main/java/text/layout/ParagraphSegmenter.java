@@ -167,7 +167,7 @@ public final class ParagraphSegmenter extends MultiHolder {
                 new TransformPass(1),
                 new TransformPass(2),
                 new TransformPass(4),
-                new SequencePass(0, new LazyHelpers[]{new Rule(1), new Rule(0)})})) {
+                new SequencePass(0, new Rule[]{new Rule(1), new Rule(0)})})) {
             ArrayList nextTransforms = new ArrayList();
             int count = current.size();
             int index = 0;
@@ -175,9 +175,9 @@ public final class ParagraphSegmenter extends MultiHolder {
                 Object item = current.get(index);
                 index++;
                 List range = (List) item;
-                MultiHolder output = pass.apply(layoutTable, range);
-                result.addAll((ArrayList) output.primary);
-                nextTransforms.addAll((ArrayList) output.secondary);
+                v8.c_2 output = pass.apply(layoutTable, range);
+                result.addAll(output.b);
+                nextTransforms.addAll(output.c);
             }
             current = nextTransforms;
         }

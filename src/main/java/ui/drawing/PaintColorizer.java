@@ -2,10 +2,10 @@ package ui.drawing;
 
 import android.content.Context;
 
-import app.function.Mapper;
+import functions.Mapper;
 import app.util.UnitValue;
 
-public final class PaintColorizer implements Mapper {
+public final class PaintColorizer implements Mapper, f6.c_2 {
     // 0 creates a new view, any other value recolors an existing one
     public final int kind;
     public final int color;

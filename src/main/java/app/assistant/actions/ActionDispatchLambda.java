@@ -1,6 +1,6 @@
 package app.assistant.actions;
 
-import app.assistant.screens.Screens;
+import app.profile.SettingsScreens;
 import app.cache.CacheActionHandler;
 import app.character.ChatDataStore;
 import app.character.MemoryStore;
@@ -22,7 +22,7 @@ import n0.p_2;
 import n0.r0_2;
 import n0.w0_2;
 
-import app.util.k_2;
+import s5.k_2;
 
 import u3.z_2;
 
@@ -90,7 +90,7 @@ public final  class ActionDispatchLambda implements g_2 {
             }
             a_2 action2 = (a_2) v0;
             // Both optional slots are null, so the last argument is 12.
-            Screens.AppListSection(DetailCategory.CHARACTER, action2, null, null, composer5, 6, 12);
+            SettingsScreens.AppListSection(DetailCategory.CHARACTER, action2, null, null, composer5, 6, 12);
             return unit;
          }
          case 3: {
@@ -103,7 +103,7 @@ public final  class ActionDispatchLambda implements g_2 {
                composer6.Y(v8);
             }
             a_2 action = (a_2) v8;
-            Screens.AppListSection(DetailCategory.WORLD_BOOK, action, null, null, composer6, 6, 12);
+            SettingsScreens.AppListSection(DetailCategory.WORLD_BOOK, action, null, null, composer6, 6, 12);
             return unit;
          }
          case 4: {
@@ -116,7 +116,7 @@ public final  class ActionDispatchLambda implements g_2 {
                composer7.Y(v8);
             }
             a_2 action = (a_2) v8;
-            Screens.AppListSection(DetailCategory.REGEX, action, null, null, composer7, 6, 12);
+            SettingsScreens.AppListSection(DetailCategory.REGEX, action, null, null, composer7, 6, 12);
             return unit;
          }
          case 5: {
@@ -178,7 +178,7 @@ public final  class ActionDispatchLambda implements g_2 {
                int index = 0;
                // 查找同 id 的已有服务器，找不到时为 -1
                while (true) {
-                  u5.a_2 cursor = (u5.a_2) iterator;
+                  u5.a_2 cursor = u5.a_2.of(iterator);
                   if (!cursor.hasNext()) {
                      index = -1;
                      break;

@@ -1,6 +1,6 @@
 package app.assistant.actions;
 
-import n0.MutableState;
+import runtime.MutableState;
 
 import app.util.Unit;
 
@@ -19,7 +19,7 @@ import app.chat.preset.PresetListLambda;
  * Builds the navigation graph for MainScreen. The state holders are shared with the screens
  * registered here, so the list and detail screens of one module see the same selection.
  */
-public final class AppNavGraph implements Function1 {
+public final class AppNavGraph implements Function1, f6.c_2 {
     public final NavController navController;
     public final Function1 innerContent;
     public final MutableState assistantState;

@@ -1,6 +1,6 @@
 package app.assistant.actions;
 
-import app.assistant.screens.Screens;
+import app.profile.SettingsScreens;
 import app.assistant.settings.ProviderUiKt;
 import app.character2.CharacterComposables;
 
@@ -13,7 +13,7 @@ import n0.p_2;
 import n0.r0_2;
 import n0.w0_2;
 
-import app.util.k_2;
+import s5.k_2;
 
 import u3.z_2;
 
@@ -63,13 +63,13 @@ public final class AssistantActionLambda implements g_2 {
             boolean x3 = composer.f(valueState) | composer.h(owner);
             Object v2 = composer.G();
             if (x3 || v2 == empty) {
-               v2 = new DetailRouteHandler(owner, valueState, 0);
+               v2 = new DetailRouteHandler((u3.NavController) owner, valueState, 0);
                composer.Y(v2);
             }
             c_2 value = (c_2) v2;
             // Across callers the last argument is 4 when only the third is null, 8 when only the
             // fourth is, and 12 when both are; keep it in step if the nulls move.
-            Screens.AppListSection(DetailCategory.USER, action, null, value, composer, 6, 4);
+            SettingsScreens.AppListSection(DetailCategory.USER, action, null, value, composer, 6, 4);
             break;
          }
          case 1: {
@@ -82,7 +82,7 @@ public final class AssistantActionLambda implements g_2 {
                composer.Y(v8);
             }
             // Navigation kind 4 only calls l().
-            Screens.UserInfoSection(value, (a_2) v8, composer, 0);
+            SettingsScreens.UserInfoSection(value, (a_2) v8, composer, 0);
             break;
          }
          case 2: {
@@ -99,7 +99,7 @@ public final class AssistantActionLambda implements g_2 {
             boolean x6 = composer.f(valueState) | composer.h(owner);
             Object v8 = composer.G();
             if (x6 || v8 == empty) {
-               v8 = new DetailRouteHandler(owner, valueState, 4);
+               v8 = new DetailRouteHandler((u3.NavController) owner, valueState, 4);
                composer.Y(v8);
             }
             // Handler kind 4 here, against 0, 2 and 1 in the other detail branches; each kind gets
@@ -133,13 +133,13 @@ public final class AssistantActionLambda implements g_2 {
             boolean x9 = composer.f(valueState) | composer.h(owner);
             Object v5 = composer.G();
             if (x9 || v5 == empty) {
-               v5 = new DetailRouteHandler(owner, valueState, 2);
+               v5 = new DetailRouteHandler((u3.NavController) owner, valueState, 2);
                composer.Y(v5);
             }
             c_2 value3 = (c_2) v5;
             // The handler goes in the third slot here and in the fourth for USER, so the last
             // argument is 8, not 4.
-            Screens.AppListSection(DetailCategory.PRESET, action3, value3, null, composer, 6, 8);
+            SettingsScreens.AppListSection(DetailCategory.PRESET, action3, value3, null, composer, 6, 8);
             break;
          }
          case 5: {
@@ -156,7 +156,7 @@ public final class AssistantActionLambda implements g_2 {
             boolean x10 = composer.f(valueState) | composer.h(owner);
             Object v7 = composer.G();
             if (x10 || v7 == empty) {
-               v7 = new DetailRouteHandler(owner, valueState, 1);
+               v7 = new DetailRouteHandler((u3.NavController) owner, valueState, 1);
                composer.Y(v7);
             }
             CharacterComposables.showAssistantSection(action4, (c_2) v7, composer, 0);

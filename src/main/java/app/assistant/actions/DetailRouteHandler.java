@@ -12,7 +12,7 @@ import f6.Function1;
  * Callback taking a selected id. routeIndex 0 to 3 open the user, assistant, preset and preset
  * entry detail routes; any other value opens provider_detail.
  */
-public final class DetailRouteHandler implements Function1 {
+public final class DetailRouteHandler implements Function1, f6.c_2 {
     public final int routeIndex;
     public final NavController navController;
     public final MutableState detailState;

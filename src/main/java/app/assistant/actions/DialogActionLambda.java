@@ -11,7 +11,7 @@ import n0.p_2;
 import n0.r0_2;
 import n0.w0_2;
 
-import app.util.k_2;
+import s5.k_2;
 
 import u3.z_2;
 
@@ -58,7 +58,7 @@ public final class DialogActionLambda implements g_2 {
             if (x2 || v3 == empty) {
                // Handler kind 3 is the only one used here; the other numbers belong to
                // AssistantActionLambda.
-               v3 = new DetailRouteHandler(owner, valueState, 3);
+               v3 = new DetailRouteHandler((u3.NavController) owner, valueState, 3);
                composer.Y(v3);
             }
             PresetComposables.PresetDetail(title, action, (c_2) v3, composer, 0);

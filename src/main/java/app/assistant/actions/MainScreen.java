@@ -19,7 +19,7 @@ import n0.Composer;
 import n0.ComposerHelpers;
 import n0.ComposerStatics;
 import n0.EmptyMarker;
-import n0.MutableState;
+import runtime.MutableState;
 import n0.RecomposeScope;
 
 import q.ContextMapper;
@@ -36,7 +36,7 @@ import u3.NavDestination;
 import u3.Navigator;
 
 import app.lazylist.SaveableHelpers;
-import app.lazylist.UiHelpers;
+import navcompose.UiHelpers;
 
 import app.chat.flow.FlowDefaults;
 
@@ -156,7 +156,7 @@ public abstract class MainScreen {
             }
             // The effect is keyed on the state's value and the route: a change to either cancels
             // the running coroutine and starts a new one.
-            ComposerHelpers.LaunchedEffect(value$iv, currentRoute, (Function2) it$ivRemember9, $composer);
+            ComposerHelpers.LaunchedEffect(value$iv, currentRoute, (f6.e_2) (Function2) it$ivRemember9, $composer);
 
             // The graph builder is recreated when any state or the callback changes, so routes
             // never hold an outdated holder.

@@ -4,7 +4,7 @@ import app.ui.ValueMapper;
 
 import f6.a_2;
 
-import app.util.k_2;
+import s5.k_2;
 
 import u3.z_2;
 

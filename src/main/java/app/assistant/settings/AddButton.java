@@ -10,7 +10,7 @@ import material.AppTheme;
 import material.LocalTheme;
 import material.TextComposables;
 
-import runtime.Composer;
+import n0.Composer;
 
 import theme.Colors;
 
@@ -18,7 +18,7 @@ import layout.ColumnScope;
 
 import ui.Modifier2;
 
-public final class AddButton implements ComposableLambdaFunction3 {
+public final class AddButton implements ComposableLambdaFunction3, f6.f {
     public final String title;
     public final boolean added;
 

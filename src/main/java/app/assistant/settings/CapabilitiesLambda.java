@@ -16,7 +16,7 @@ import material.LocalTheme;
 
 import material.TextComposables;
 
-import runtime.Composer;
+import n0.Composer;
 
 import runtime.ComposerHelpers;
 
@@ -58,7 +58,7 @@ import functions.ComposableLambdaFunction3;
  * Model-capability column. Each flag and its toggle are captured at construction, so a changed
  * flag needs a new instance.
  */
-public final class CapabilitiesLambda implements ComposableLambdaFunction3 {
+public final class CapabilitiesLambda implements ComposableLambdaFunction3, f6.f {
     public final boolean visionEnabled;
     public final Action onVisionToggle;
     public final boolean thinkingEnabled;
@@ -106,9 +106,9 @@ public final class CapabilitiesLambda implements ComposableLambdaFunction3 {
             // The heading comes first, then three rows in a fixed order.
             TextComposables.text("模型能力", null, Colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) p.consume(LocalTheme.local)).sectionTitle, p, 390, 0, 65530);
             // Each row pairs one captured flag with its own toggle action.
-            AppHelpers.ModelItemRow("视觉", MathUtils.visionIcon(), this.visionEnabled, this.onVisionToggle, p, 6);
-            AppHelpers.ModelItemRow("思考", AppUtils.getPsychologyIcon(), this.thinkingEnabled, this.onThinkingToggle, p, 6);
-            AppHelpers.ModelItemRow("工具", AppUtils.getBuildIcon(), this.toolsEnabled, this.onToolsToggle, p, 6);
+            ProviderUiKt.ModelItemRow("视觉", MathUtils.visionIcon(), this.visionEnabled, this.onVisionToggle, p, 6);
+            ProviderUiKt.ModelItemRow("思考", AppUtils.getPsychologyIcon(), this.thinkingEnabled, this.onThinkingToggle, (n0.p_2) p, 6);
+            ProviderUiKt.ModelItemRow("工具", AppUtils.getBuildIcon(), this.toolsEnabled, this.onToolsToggle, (n0.p_2) p, 6);
             p.end(true);
         } else {
             p.skipToGroupEnd();

@@ -8,7 +8,7 @@ import functions.Mapper;
 /**
  * When run, passes the fixed value to the mapper; with skip set it does nothing.
  */
-public final class ConditionalSetter implements Action {
+public final class ConditionalSetter implements Action, f6.a_2 {
     public final boolean skip;
     public final Mapper setter;
     public final String value;

@@ -12,7 +12,7 @@ import app.character2.FieldCategory;
  * Two-step dismiss: a press first clears local state, and only a press with nothing to clear calls
  * onDismiss.
  */
-public final class DismissAction implements Action {
+public final class DismissAction implements Action, f6.a_2 {
     public final int mode;
     public final Action onDismiss;
     public final MutableState visibleState;

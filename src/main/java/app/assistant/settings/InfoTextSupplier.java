@@ -10,7 +10,7 @@ import runtime.ComposerStatics;
 /**
  * kind picks the field: 0 modelPath, 1 name, 2 requestPath, 3 url, 4 type, anything else remark.
  */
-public final class InfoTextSupplier implements Action {
+public final class InfoTextSupplier implements Action, f6.a_2 {
     public final int kind;
     public final ChatSession model;
 

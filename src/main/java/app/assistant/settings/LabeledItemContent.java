@@ -3,13 +3,13 @@ package app.assistant.settings;
 import app.util.Unit;
 import functions.BinaryFunction;
 import functions.Mapper;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 
 /**
  * Composable content that draws one LabeledTextField from the captured values.
  */
-public final class LabeledItemContent implements BinaryFunction {
+public final class LabeledItemContent implements BinaryFunction, f6.e_2 {
 
     public final String title;
     public final Mapper content;
@@ -43,7 +43,7 @@ public final class LabeledItemContent implements BinaryFunction {
                 label, 
                 description, 
                 enabled, 
-                composer, 
+                (n0.p_2) composer, 
                 ComposerHelpers.updateChangedFlags(changedFlags | 1), 
                 defaultFlags);
        return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import text.StringUtils;
 /**
  * Reads the five states only when invoked, so the callback gets the values current at submit time.
  */
-public final class ModelSubmit implements Action {
+public final class ModelSubmit implements Action, f6.a_2 {
     public final ComposableLambdaFunction5 callback;
     public final MutableState nameState;
     public final MutableState pathState;

@@ -28,7 +28,7 @@ import node.ComposeNodes;
 import node.UiNodeCompanion;
 import node.UiNodeFactory;
 import node.UiNodeSetter;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.ComposerStatics;
@@ -47,7 +47,7 @@ import java.util.List;
 // Content of the model settings screen: details of the selected model, the
 // config form or the model list, with the header controls over them when no
 // model is selected.
-public final class ProfileFormScreen implements ComposableLambdaFunction3 {
+public final class ProfileFormScreen implements ComposableLambdaFunction3, f6.f {
     public final MutableState detail;
     public final MutableState enabled;
     public final MutableState keyField;
@@ -228,8 +228,8 @@ public final class ProfileFormScreen implements ComposableLambdaFunction3 {
                         toggleToolUse = new ToggleAction(controller, model, 2);
                         composer.updateRememberedValue(toggleToolUse);
                     }
-                    ProviderUiKt.ModelDetail(titleText, model, backAction, visionAction, reasoningAction,
-                            (Action) toggleToolUse, composer, 0);
+                    ProviderUiKt.ModelSettingsCard(titleText, model, backAction, visionAction, reasoningAction,
+                            (Action) toggleToolUse, (n0.p_2) composer, 0);
                     composer.end(false);
                 } else {
                     composer.startGroup(2052663370);
@@ -319,9 +319,9 @@ public final class ProfileFormScreen implements ComposableLambdaFunction3 {
                 }
                 Action saveAction = (Action) onSave;
                 titleState = title;
-                ProviderUiKt.ConfigForm(titleText, detailText, nameText, keyText, secretText, tagText, enabledValue,
+                ProviderUiKt.ProviderForm(titleText, detailText, nameText, keyText, secretText, tagText, enabledValue,
                         titleMapper, subtitleAction, nameMapper, keyMapper, secretMapper, tagMapper, enabledMapper,
-                        saveAction, composer, 0);
+                        saveAction, (n0.p_2) composer, 0);
                 composer.end(false);
             } else {
                 titleState = title;
@@ -341,7 +341,7 @@ public final class ProfileFormScreen implements ComposableLambdaFunction3 {
                     onFlag = new StateUpdater(this.flag, 18);
                     composer.updateRememberedValue(onFlag);
                 }
-                ProviderUiKt.ModelList(titleText, items, this.options, selectMapper, (Mapper) onFlag, composer, 24576);
+                ProviderUiKt.ModelList(titleText, items, this.options, selectMapper, (Mapper) onFlag, (n0.p_2) composer, 24576);
                 composer.end(false);
             }
             // Header controls are drawn only while no model is selected.
@@ -380,7 +380,7 @@ public final class ProfileFormScreen implements ComposableLambdaFunction3 {
                         obj_2 = new ResetStateAction(this.cancelState, 24);
                         composer.updateRememberedValue(obj_2);
                     }
-                    ProviderUiKt.ActionRow(action, (Action) obj_2, modifier2_2, composer, 54);
+                    ProviderUiKt.ActionRow(action, (Action) obj_2, (z0.o_2) modifier2_2, (n0.p_2) composer, 54);
                     composer.end(false);
                 } else {
                     composer.startGroup(2055325898);

@@ -20,29 +20,30 @@ import app.mcp.model.ProviderModel;
 import app.panel.PanelRestart;
 import app.provider.SaveableStateInit;
 import app.screens.ScreenRestart;
+import app.mcp.model.ProviderType;
 import app.settings.ui.SourceTypeSelector;
 import app.theme.Colors;
 import app.ui.ActionFunction;
-import app.ui.BackContent;
+import app.ui.ProviderScreenContent;
 import app.ui.ConfirmUpdater;
 import app.ui.DispatchLambda;
 import app.ui.FiveCaptureLambda;
-import app.ui.FormatDialogContent;
-import app.ui.LabelContent;
-import app.ui.ListContent;
+import app.ui.ChatScreenContent;
+import app.ui.ComposeLambda;
+import app.ui.DispatchLambda;
 import app.ui.ModelFieldsUpdater;
-import app.ui.ProviderDialogContent;
+import app.ui.ChatSettingsScreen;
 import app.ui.ProviderListContent;
-import app.ui.ProviderRowContent;
+import app.ui.ScreenLambda4;
 import app.ui.SettingsRestart;
-import app.ui.SharedContent;
-import app.ui.SharedSlot;
-import app.ui.StateAction;
-import app.ui.StateLambda;
+import app.ui.ScreenLambda2;
+import app.ui.ScreenLambda;
+import app.ui.ResetStateAction;
 import app.ui.StateUpdater;
-import app.ui.TripleAction;
-import app.ui.TripleLambda;
-import app.ui.ValueContent;
+import app.ui.StateUpdater;
+import app.ui.ChatTask;
+import app.ui.ScreenLambda3;
+import app.ui.ChatActionContent;
 import app.ui2.AppComponentsKt;
 import app.widgets.LabelWidgets;
 
@@ -108,16 +109,16 @@ public abstract class ProviderUiKt {
     public static final v0.a_2 lambda10;
 
     static {
-        lambda1 = new v0.a_2(1513294850, new SharedContent(16), false);
-        lambda2 = new v0.a_2(241219785, new SharedSlot(13), false);
-        lambda3 = new v0.a_2(592802877, new SharedContent(17), false);
-        lambda4 = new v0.a_2(-1402499845, new SharedContent(18), false);
-        lambda5 = new v0.a_2(-2145644970, new SharedSlot(14), false);
-        lambda6 = new v0.a_2(-1150642190, new SharedContent(19), false);
-        lambda7 = new v0.a_2(-621544673, new SharedContent(20), false);
-        lambda8 = new v0.a_2(-1795323823, new SharedContent(21), false);
-        lambda9 = new v0.a_2(833307912, new SharedContent(22), false);
-        lambda10 = new v0.a_2(-1725276464, new SharedSlot(15), false);
+        lambda1 = new v0.a_2(1513294850, new ScreenLambda2(16), false);
+        lambda2 = new v0.a_2(241219785, new ScreenLambda(13), false);
+        lambda3 = new v0.a_2(592802877, new ScreenLambda2(17), false);
+        lambda4 = new v0.a_2(-1402499845, new ScreenLambda2(18), false);
+        lambda5 = new v0.a_2(-2145644970, new ScreenLambda(14), false);
+        lambda6 = new v0.a_2(-1150642190, new ScreenLambda2(19), false);
+        lambda7 = new v0.a_2(-621544673, new ScreenLambda2(20), false);
+        lambda8 = new v0.a_2(-1795323823, new ScreenLambda2(21), false);
+        lambda9 = new v0.a_2(833307912, new ScreenLambda2(22), false);
+        lambda10 = new v0.a_2(-1725276464, new ScreenLambda(15), false);
     }
 
     public static final void AddModelDialog(Function0 onDismiss, Function2 onAdd, n0.p_2 composer, int changed) {
@@ -147,12 +148,12 @@ public abstract class ProviderUiKt {
             int onAddChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onConfirm = composer.G();
             if (onAddChanged != 0 || onConfirm == empty) {
-                onConfirm = new TripleAction(onAdd, modelId, modelName, 4);
+                onConfirm = new ChatTask(onAdd, modelId, modelName, 4);
                 composer.Y(onConfirm);
             }
             // Add is enabled only while the model id fails the a0 test. The model name is not
             // considered.
-            AppComponentsKt.ConfirmDialog("添加模型", onDismiss, (Function0) onConfirm, null, "添加", "取消",
+            AppComponentsKt.ConfirmCancelDialog("添加模型", onDismiss, (Function0) onConfirm, null, "添加", "取消",
                     !o6.k_2.a0((String) modelId.getValue()), null,
                     v0.f.b(-1126038509, new ModelFormContent(modelId, modelName, 1), composer), composer, 807076278, 272);
         }
@@ -220,7 +221,7 @@ public abstract class ProviderUiKt {
             n0.d_2.h(keys, (Function2) fetchEffect, composer);
             x2.o_2 properties = new x2.o_2(3);
             z0.o_2 dialogModifier = androidx.compose.foundation.layout.c_2.i(z0.l_2.a, 16, 56);
-            v0.a_2 confirmButton = v0.f.b(1873314245, new ProviderRowContent(onDismiss, 5, (byte) 0), composer);
+            v0.a_2 confirmButton = v0.f.b(1873314245, new ScreenLambda4((f6.a_2) onDismiss, 5, (byte) 0), composer);
             v0.a_2 content = v0.f.b(-166803830,
                     new FiveCaptureLambda(existingIds, onToggleModel, loading, error, fetchedModels, 2), composer);
             a1_2.a(onDismiss, confirmButton, dialogModifier, null, lambda2, content, null, 0L, 0L, 0L, 0L, 0.0F, properties,
@@ -308,7 +309,7 @@ public abstract class ProviderUiKt {
             int toggleChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object onCheckedChange = composer.G();
             if (toggleChanged != 0 || onCheckedChange == n0.l_2.a) {
-                onCheckedChange = new BooleanActionHandler(1, onToggle);
+                onCheckedChange = new BooleanActionHandler(1, (f6.a_2) onToggle);
                 composer.Y(onCheckedChange);
             }
             // dirty >> 6 & 0xe moves checked from its slot (0x380) to slot 0 for the switch call.
@@ -455,7 +456,7 @@ public abstract class ProviderUiKt {
         if (scope != null) {
             // The restart gets the defaults word unchanged, so on re-entry an omitted placeholder
             // is again turned into null.
-            scope.d = new LabeledTextFieldRestart(value, onValueChange, label, placeholderText, singleLine, changed, defaults);
+            scope.d = new LabeledItemContent(value, (functions.Mapper) onValueChange, label, placeholderText, singleLine, changed, defaults);
         }
     }
 
@@ -503,7 +504,7 @@ public abstract class ProviderUiKt {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TripleLambda(text, icon, modifier, changed, 8);
+            scope.d = new ScreenLambda3(text, icon, modifier, changed, 8);
         }
     }
 
@@ -518,14 +519,14 @@ public abstract class ProviderUiKt {
             composer.K();
         } else {
             // A new content object is created on every pass that is not skipped.
-            AppComponentsKt.SurfaceCard(null, null, null, Colors.card, null, z0.b_2.m,
-                    v0.f.b(-869340361, new ToggleRowContent(firstEnabled, onFirstToggle, secondEnabled, onSecondToggle,
-                    thirdEnabled, onThirdToggle), composer), composer, 1772544, 23);
+            AppComponentsKt.ClickableBox(null, null, null, Colors.card, null, z0.b_2.m,
+                    v0.f.b(-869340361, new CapabilitiesLambda(firstEnabled, (functions.Action) onFirstToggle, secondEnabled, (functions.Action) onSecondToggle,
+                    thirdEnabled, (functions.Action) onThirdToggle), composer), composer, 1772544, 23);
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleRowRestart(firstEnabled, secondEnabled, thirdEnabled, onFirstToggle, onSecondToggle,
-                    onThirdToggle, changed);
+            scope.d = new RowActionsLambda(firstEnabled, secondEnabled, thirdEnabled, (functions.Action) onFirstToggle, (functions.Action) onSecondToggle,
+                    (functions.Action) onThirdToggle, changed);
         }
     }
 
@@ -589,9 +590,9 @@ public abstract class ProviderUiKt {
             long card = Colors.card;
             z0.f start = z0.b_2.m;
             float padding = 14;
-            AppComponentsKt.SurfaceCard(null, null, null, card, new z0_2(padding, padding, padding, padding), start,
-                    v0.f.b(-1897403720, new OptionCardContent(onCheck, checked, title, onTitleChange, subtitle,
-                    onSubtitleChange, onAction), composer), composer, 1797120, 7);
+            AppComponentsKt.ClickableBox(null, null, null, card, new z0_2(padding, padding, padding, padding), start,
+                    v0.f.b(-1897403720, new SettingsPanel((functions.Action) onCheck, checked, title, (functions.Mapper) onTitleChange, subtitle,
+                    (functions.Mapper) onSubtitleChange, (functions.Action) onAction), composer), composer, 1797120, 7);
         }
         k1_2 scope = composer.r();
         if (scope != null) {
@@ -614,9 +615,9 @@ public abstract class ProviderUiKt {
             long card = Colors.card;
             z0.f start = z0.b_2.m;
             float padding = 14;
-            AppComponentsKt.SurfaceCard(null, null, null, card, new z0_2(padding, padding, padding, padding), start,
-                    v0.f.b(1788744428, new EndpointFieldsContent(baseUrl, onBaseUrlChange, format, onFormatClick, chatPath,
-                    onChatPathChange, modelsPath, onModelsPathChange), composer), composer, 1797120, 7);
+            AppComponentsKt.ClickableBox(null, null, null, card, new z0_2(padding, padding, padding, padding), start,
+                    v0.f.b(1788744428, new SettingsPanelLambda(baseUrl, (functions.Mapper) onBaseUrlChange, format, (functions.Action) onFormatClick, chatPath,
+                    (functions.Mapper) onChatPathChange, modelsPath, (functions.Mapper) onModelsPathChange), composer), composer, 1797120, 7);
         }
         k1_2 scope = composer.r();
         if (scope != null) {
@@ -700,7 +701,7 @@ public abstract class ProviderUiKt {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TripleLambda(selected, onSelect, modifier, changed, 5);
+            scope.d = new ScreenLambda3(selected, onSelect, modifier, changed, 5);
         }
     }
 
@@ -759,9 +760,9 @@ public abstract class ProviderUiKt {
                     | ((dirty1 & 0xe000) == 16384 ? 1 : 0);
             Object content = composer.G();
             if (contentChanged != 0 || content == n0.l_2.a) {
-                ProviderFormContent formContent = new ProviderFormContent(name, format, baseUrl, apiKey, onNameChange,
-                        onFormatClick, onBaseUrlChange, onApiKeyChange, enabled, chatPath, modelsPath, onEnabledChange,
-                        onChatPathChange, onModelsPathChange, onAction);
+                SettingsScreenContent formContent = new SettingsScreenContent(name, format, baseUrl, apiKey, (functions.Mapper) onNameChange,
+                        (functions.Action) onFormatClick, (functions.Mapper) onBaseUrlChange, (functions.Mapper) onApiKeyChange, enabled, chatPath, modelsPath, (functions.Mapper) onEnabledChange,
+                        (functions.Mapper) onChatPathChange, (functions.Mapper) onModelsPathChange, (functions.Action) onAction);
                 composer.Y(formContent);
                 content = formContent;
             }
@@ -840,9 +841,9 @@ public abstract class ProviderUiKt {
                 onConfirm = createAction;
             }
             // Create is enabled only when neither the name nor the base URL passes the a0 test.
-            AppComponentsKt.ConfirmDialog("新建提供商", onDismiss, (Function0) onConfirm, null, "创建", "取消",
+            AppComponentsKt.ConfirmCancelDialog("新建提供商", onDismiss, (Function0) onConfirm, null, "创建", "取消",
                     !o6.k_2.a0((String) name.getValue()) && !o6.k_2.a0((String) baseUrl.getValue()), null,
-                    v0.f.b(-368473462, new ProviderDialogContent(formatExpanded, name, format, baseUrl, chatPath, apiKey),
+                    v0.f.b(-368473462, new ChatSettingsScreen(formatExpanded, name, format, baseUrl, chatPath, apiKey),
                     composer), composer, 807076278, 272);
         }
         k1_2 scope = composer.r();
@@ -863,7 +864,7 @@ public abstract class ProviderUiKt {
             ListIterator iterator = ChatDataStore.providers.listIterator();
             Object found;
             do {
-                u5.a_2 cursor = (u5.a_2) iterator;
+                u5.a_2 cursor = u5.a_2.of(iterator);
                 if (!cursor.hasNext()) {
                     found = null;
                     break;
@@ -877,7 +878,7 @@ public abstract class ProviderUiKt {
             if (provider == null) {
                 composer.P(658257350);
                 g3_2.a(null, null, null, null, null, 0, Colors.background, 0L, null,
-                        v0.f.b(1965698041, new BackContent(3, onBack), composer), composer, 806879232, 447);
+                        v0.f.b(1965698041, new ProviderScreenContent(3, onBack), composer), composer, 806879232, 447);
                 composer.p(false);
                 k1_2 missingScope = composer.r();
                 if (missingScope != null) {
@@ -1053,7 +1054,7 @@ public abstract class ProviderUiKt {
             ListIterator currentIterator = ChatDataStore.providers.listIterator();
             Object current;
             do {
-                u5.a_2 currentCursor = (u5.a_2) currentIterator;
+                u5.a_2 currentCursor = u5.a_2.of(currentIterator);
                 if (!currentCursor.hasNext()) {
                     current = null;
                     break;
@@ -1076,7 +1077,7 @@ public abstract class ProviderUiKt {
             boolean openChanged = composer.f(openEditor);
             Object onBackPressed = composer.G();
             if (openChanged || onBackPressed == empty) {
-                onBackPressed = new StateAction(openEditor, 17);
+                onBackPressed = new ResetStateAction(openEditor, 17);
                 composer.Y(onBackPressed);
             }
             d9.d1_2.a(backEnabled, (Function0) onBackPressed, composer, 0);
@@ -1092,7 +1093,7 @@ public abstract class ProviderUiKt {
             boolean dialogChanged = composer.f(showFormatDialog);
             Object dismissFormatValue = composer.G();
             if (dialogChanged || dismissFormatValue == empty) {
-                dismissFormatValue = new StateAction(showFormatDialog, 18);
+                dismissFormatValue = new ResetStateAction(showFormatDialog, 18);
                 composer.Y(dismissFormatValue);
             }
             Function0 dismissFormat = (Function0) dismissFormatValue;
@@ -1112,7 +1113,7 @@ public abstract class ProviderUiKt {
                 composer.P(667027591);
                 Object dismissAddValue = composer.G();
                 if (dismissAddValue == empty) {
-                    dismissAddValue = new StateAction(showAddModel, 19);
+                    dismissAddValue = new ResetStateAction(showAddModel, 19);
                     composer.Y(dismissAddValue);
                 }
                 Function0 dismissAdd = (Function0) dismissAddValue;
@@ -1151,7 +1152,7 @@ public abstract class ProviderUiKt {
                 Set existingIds = t5.k_2.z0(ids);
                 Object dismissFetchValue = composer.G();
                 if (dismissFetchValue == empty) {
-                    dismissFetchValue = new StateAction(showFetchModels, 20);
+                    dismissFetchValue = new ResetStateAction(showFetchModels, 20);
                     composer.Y(dismissFetchValue);
                 }
                 Function0 dismissFetch = (Function0) dismissFetchValue;
@@ -1180,13 +1181,13 @@ public abstract class ProviderUiKt {
                 composer.P(667864250);
                 Object dismissDeleteValue = composer.G();
                 if (dismissDeleteValue == empty) {
-                    dismissDeleteValue = new StateAction(modelToDelete, 21);
+                    dismissDeleteValue = new ResetStateAction(modelToDelete, 21);
                     composer.Y(dismissDeleteValue);
                 }
                 Function0 dismissDelete = (Function0) dismissDeleteValue;
-                v0.a_2 confirmButton = v0.f.b(1844960474, new TripleLambda(provider, pendingDelete, modelToDelete), composer);
+                v0.a_2 confirmButton = v0.f.b(1844960474, new ScreenLambda3(provider, pendingDelete, modelToDelete, 0, 6), composer);
                 v0.a_2 dismissButton = v0.f.b(-150342248, new StateButtonContent(modelToDelete, 1), composer);
-                v0.a_2 message = v0.f.b(-995812683, new ValueContent(3, pendingDelete), composer);
+                v0.a_2 message = v0.f.b(-995812683, new ChatActionContent(3, pendingDelete), composer);
                 a1_2.a(dismissDelete, confirmButton, null, dismissButton, lambda5, message, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
                 composer.p(false);
@@ -1254,11 +1255,11 @@ public abstract class ProviderUiKt {
                 // The collapsed click action is built only on the first pass and is reused after
                 // that.
                 if (onClick == empty) {
-                    onClick = new SourceTypeSelector(onExpandedChange, 4);
+                    onClick = new SourceTypeSelector((f6.c_2) onExpandedChange, 4);
                     composer.Y(onClick);
                 }
-                AppComponentsKt.SurfaceCard(null, (Function0) onClick, z.e_2.a(18), Colors.card, null, null,
-                        v0.f.b(1001201344, new LabelContent(selected, 4), composer), composer, 1575936, 49);
+                AppComponentsKt.ClickableBox(null, (Function0) onClick, z.e_2.a(18), Colors.card, null, null,
+                        v0.f.b(1001201344, new ComposeLambda(selected, 4), composer), composer, 1575936, 49);
                 composer.p(false);
             } else {
                 composer.P(2049339556);
@@ -1296,7 +1297,7 @@ public abstract class ProviderUiKt {
                         boolean optionChanged = composer.f(option);
                         Object onClick = composer.G();
                         if (optionChanged || onClick == empty) {
-                            onClick = new TripleAction(onSelect, option, onExpandedChange, 8);
+                            onClick = new ChatTask(option, onSelect, onExpandedChange, 8);
                             composer.Y(onClick);
                         }
                         z0.o_2 clickable = androidx.compose.foundation.a_2.e(optionBackground, false, null, (Function0) onClick, 7);
@@ -1365,8 +1366,8 @@ public abstract class ProviderUiKt {
             }
             // Confirm and dismiss both call onDismiss. A format is chosen inside the dialog
             // content through onSelect.
-            AppComponentsKt.ConfirmDialog("格式", onDismiss, onDismiss, null, "完成", "取消", true, null,
-                    v0.f.b(1116107035, new FormatDialogContent(onSelect, onDismiss, value), composer), composer,
+            AppComponentsKt.ConfirmCancelDialog("格式", onDismiss, onDismiss, null, "完成", "取消", true, null,
+                    v0.f.b(1116107035, new ChatScreenContent((functions.Mapper) onSelect, (functions.Action) onDismiss, value), composer), composer,
                     dirty & 0x380 | 0x30db0036 | dirty << 3 & 0x1c00, 272);
         }
         scope = composer.r();
@@ -1414,18 +1415,18 @@ public abstract class ProviderUiKt {
             // with lambda9. Both have weight 1, so they split the row evenly.
             LayoutWeightElement leftWeight = new LayoutWeightElement(1.0F, true);
             long card = Colors.card;
-            AppComponentsKt.SurfaceCard(leftWeight, onLeftClick, null, card, null, null, lambda8, composer, 1575984, 52);
+            AppComponentsKt.ClickableBox(leftWeight, onLeftClick, null, card, null, null, lambda8, composer, 1575984, 52);
             if (!(1.0F > 0.0)) {
                 l2_2.r("invalid weight 1.0; must be greater than zero");
                 return;
             }
-            AppComponentsKt.SurfaceCard(new LayoutWeightElement(1.0F, true), onRightClick, null, card, null, null, lambda9,
+            AppComponentsKt.ClickableBox(new LayoutWeightElement(1.0F, true), onRightClick, null, card, null, null, lambda9,
                     composer, 1575984, 52);
             composer.p(true);
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TripleLambda(onRightClick, onLeftClick, modifier, changed, 7);
+            scope.d = new ScreenLambda3(onRightClick, onLeftClick, modifier, changed, 7);
         }
     }
 
@@ -1542,7 +1543,7 @@ public abstract class ProviderUiKt {
             boolean offsetChanged = composer.f(offset);
             Object offsetProvider = composer.G();
             if (offsetChanged || offsetProvider == empty) {
-                offsetProvider = new StateLambda(offset, 25);
+                offsetProvider = new StateUpdater(offset, 25);
                 composer.Y(offsetProvider);
             }
             z0.o_2 offsetModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, (Function1) offsetProvider);
@@ -1550,10 +1551,10 @@ public abstract class ProviderUiKt {
             boolean clickChanged = composer.f(revealed) | (dirty & 0x380) == 256;
             Object onCardClick = composer.G();
             if (clickChanged || onCardClick == empty) {
-                onCardClick = new DismissAction(onClick, revealed, 0);
+                onCardClick = new DismissAction((f6.a_2) onClick, (runtime.MutableState) revealed, 0);
                 composer.Y(onCardClick);
             }
-            AppComponentsKt.SurfaceCard(offsetModifier, (Function0) onCardClick, null, Colors.card, null, null,
+            AppComponentsKt.ClickableBox(offsetModifier, (Function0) onCardClick, null, Colors.card, null, null,
                     v0.f.b(1740378356, new ModelCardContent(model, revealPx, revealed, offset), composer), composer,
                     1575936, 52);
             composer.p(true);
@@ -1604,7 +1605,7 @@ public abstract class ProviderUiKt {
                     | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object content = composer.G();
             if (contentChanged != 0 || content == n0.l_2.a) {
-                ListContent listContent = new ListContent(model, onEdit, onCopy, onRemove, 5);
+                DispatchLambda listContent = new DispatchLambda(model, onEdit, onCopy, onRemove, 5);
                 composer.Y(listContent);
                 content = listContent;
             }
@@ -1617,12 +1618,12 @@ public abstract class ProviderUiKt {
             fadeColors[1] = new g1.w_2(weak);
             long transparent = g1.w_2.f;
             fadeColors[2] = new g1.w_2(transparent);
-            AppComponentsKt.GradientFade(false, 140, 0.0F, q1.c_2.G(fadeColors), null, composer, 200118, 40);
+            AppComponentsKt.GradientBar(false, 140, 0.0F, q1.c_2.G(fadeColors), null, composer, 200118, 40);
             String name = model.name;
             z0.g_2 topCenter = z0.b_2.e;
             // dirty >> 3 & 0x70 moves onBack's slot (0x380) into slot 1, BackHeader's second
             // argument.
-            AppComponentsKt.BackHeader(name, onBack, androidx.compose.foundation.layout.a_2.a.a(z0.l_2.a, topCenter),
+            AppComponentsKt.ActionChip(name, onBack, androidx.compose.foundation.layout.a_2.a.a(z0.l_2.a, topCenter),
                     Colors.textPrimary, null, composer, dirty >> 3 & 0x70 | 0xc00, 16);
             composer.p(true);
         }
@@ -1650,7 +1651,7 @@ public abstract class ProviderUiKt {
             boolean contentChanged = composer.h(models) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048;
             Object content = composer.G();
             if (contentChanged || content == n0.l_2.a) {
-                ListContent listContent = new ListContent(models, query, onOpen, onDelete, 4);
+                DispatchLambda listContent = new DispatchLambda(models, query, onOpen, onDelete, 4);
                 composer.Y(listContent);
                 content = listContent;
             }
@@ -1697,7 +1698,7 @@ public abstract class ProviderUiKt {
             v0.a_2 content = v0.f.b(1064376126, new ProviderListContent(providers, onOpenProvider, menuTarget, showAddDialog),
                     composer);
             String renameName = null;
-            AppComponentsKt.TitledScreen("提供商", onBack, null, containerColor, textPrimary, 0.0F, null, content, composer,
+            AppComponentsKt.OutlinedBox("提供商", onBack, null, containerColor, textPrimary, 0.0F, null, content, composer,
                     dirty << 3 & 0x70 | 0xc06006, 100);
             // menuTarget holds a provider id. The menu is visible only while that id matches a
             // stored provider, so removing the provider hides the menu even though menuTarget
@@ -1705,7 +1706,7 @@ public abstract class ProviderUiKt {
             ListIterator menuIterator = providers.listIterator();
             Object menuFound;
             do {
-                u5.a_2 menuCursor = (u5.a_2) menuIterator;
+                u5.a_2 menuCursor = u5.a_2.of(menuIterator);
                 if (!menuCursor.hasNext()) {
                     menuFound = null;
                     break;
@@ -1716,7 +1717,7 @@ public abstract class ProviderUiKt {
             boolean menuVisible = menuProvider != null;
             Object dismissMenuValue = composer.G();
             if (dismissMenuValue == empty) {
-                dismissMenuValue = new StateAction(menuTarget, 28);
+                dismissMenuValue = new ResetStateAction(menuTarget, 28);
                 composer.Y(dismissMenuValue);
             }
             Function0 dismissMenu = (Function0) dismissMenuValue;
@@ -1725,7 +1726,7 @@ public abstract class ProviderUiKt {
             boolean renameProviderChanged = composer.h(menuProvider);
             Object renameAction = composer.G();
             if (renameProviderChanged || renameAction == empty) {
-                renameAction = new TripleAction(menuProvider, menuTarget, renameTarget, 7);
+                renameAction = new ChatTask(menuProvider, menuTarget, renameTarget, 7);
                 composer.Y(renameAction);
             }
             Function0 onRenameClick = (Function0) renameAction;
@@ -1742,12 +1743,12 @@ public abstract class ProviderUiKt {
                 secondAction = new ProviderMenuAction(menuProvider, menuTarget, 1);
                 composer.Y(secondAction);
             }
-            AppComponentsKt.ItemActionsMenu(menuVisible, dismissMenu, onRenameClick, onFirstAction, (Function0) secondAction,
+            AppComponentsKt.RenameCopyDialog(menuVisible, dismissMenu, onRenameClick, onFirstAction, (Function0) secondAction,
                     null, null, composer, 48, 96);
             ListIterator renameIterator = providers.listIterator();
             Object renameFound;
             do {
-                u5.a_2 renameCursor = (u5.a_2) renameIterator;
+                u5.a_2 renameCursor = u5.a_2.of(renameIterator);
                 if (!renameCursor.hasNext()) {
                     renameFound = null;
                     break;
@@ -1765,7 +1766,7 @@ public abstract class ProviderUiKt {
             String initialName = renameName == null ? "" : renameName;
             Object dismissRenameValue = composer.G();
             if (dismissRenameValue == empty) {
-                dismissRenameValue = new StateAction(renameTarget, 29);
+                dismissRenameValue = new ResetStateAction(renameTarget, 29);
                 composer.Y(dismissRenameValue);
             }
             Function0 dismissRename = (Function0) dismissRenameValue;
@@ -1775,7 +1776,7 @@ public abstract class ProviderUiKt {
                 onRename = new CaptureCallback(renameProvider, 7, renameTarget);
                 composer.Y(onRename);
             }
-            AppComponentsKt.TextInputDialog(renameVisible, "重命名提供商", initialName, "提供商名称", dismissRename,
+            AppComponentsKt.ValidatedTextField(renameVisible, "重命名提供商", initialName, "提供商名称", dismissRename,
                     (Function1) onRename, composer, 27696);
             // The add dialog is composed only while showAddDialog is true. Its close and create
             // callbacks are built once and reused.

@@ -1,6 +1,6 @@
 package app.assistant.settings;
 
-import runtime.Composer;
+import n0.Composer;
 
 import runtime.ComposerHelpers;
 
@@ -13,7 +13,7 @@ import functions.BinaryFunction;
 /**
  * Forwards the six captured values to ToggleRow.
  */
-public final class RowActionsLambda implements BinaryFunction {
+public final class RowActionsLambda implements BinaryFunction, f6.e_2 {
     public final boolean showVision;
     public final boolean showThinking;
     public final boolean showTools;
@@ -38,7 +38,7 @@ public final class RowActionsLambda implements BinaryFunction {
         Composer p = (Composer) obj;
         int p2 = ((Integer) obj2).intValue();
         // The incoming flags are not forwarded; ToggleRow always receives changedFlags(1).
-        AppHelpers.ToggleRow(this.showVision, this.showThinking, this.showTools, this.onVision, this.onThinking, this.onTools, p, ComposerHelpers.changedFlags(1));
+        ProviderUiKt.ToggleRow(this.showVision, this.showThinking, this.showTools, this.onVision, this.onThinking, this.onTools, (n0.p_2) p, ComposerHelpers.changedFlags(1));
         return Unit.INSTANCE;
     }
 }

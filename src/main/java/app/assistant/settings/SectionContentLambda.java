@@ -54,7 +54,7 @@ import node.UiNodeFactory;
 
 import node.UiNodeSetter;
 
-import runtime.Composer;
+import n0.Composer;
 
 import runtime.ComposerHelpers;
 
@@ -78,7 +78,7 @@ import ui.ModifierMaterializer;
  * Two-mode composable body: mode 0 wraps a section card, and any other mode draws that card's
  * content.
  */
-public final class SectionContentLambda implements ComposableLambdaFunction3 {
+public final class SectionContentLambda implements ComposableLambdaFunction3, f6.f {
     public final int mode;
     public final ProviderModel state;
 
@@ -100,7 +100,7 @@ public final class SectionContentLambda implements ComposableLambdaFunction3 {
                 if ((i & 17) != 16 || !p.getSkipping()) {
                     // The card content is a new instance in mode 1. The fixed key keeps the
                     // lambda's identity across recompositions.
-                    AppComponentsKt.SectionCard(null, null, null, Colors.sectionBackground, null, null, ComposableLambdaFactory.composableLambda(-2037300481, new SectionContentLambda(this.state, 1), p), p, 1575936, 55);
+                    AppComponentsKt.ClickableBox(null, null, null, Colors.sectionBackground, null, null, ComposableLambdaFactory.composableLambda(-2037300481, new SectionContentLambda(this.state, 1), p), p, 1575936, 55);
                 } else {
                     p.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class SectionContentLambda implements ComposableLambdaFunction3 {
                     }
                     UiNodeSetter setModifier = ComposeNodes.setModifier;
                     ComposerHelpers.update(setModifier, sectionModifier, p);
-                    AppHelpers.SectionTitle(name, CollectionUtils.providerIcon(), SizeKt.i(ModifierCompanion.INSTANCE, 28), p, 384);
+                    ProviderUiKt.SectionTitle(name, CollectionUtils.providerIcon(), SizeKt.i(ModifierCompanion.INSTANCE, 28), (n0.p_2) p, 384);
                     // Closes the icon box before the text column starts, so the two are siblings.
                     p.end(true);
                     // weighted(true) lets the text column take the space left after the icon box,

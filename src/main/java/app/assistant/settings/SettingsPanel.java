@@ -19,7 +19,7 @@ import lang.Objects2;
 
 import material.TextComposables;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 
@@ -50,7 +50,7 @@ import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
 // Mode 0 draws the collapsible advanced settings section, mode 1 the option card.
-public final class SettingsPanel implements ComposableLambdaFunction3 {
+public final class SettingsPanel implements ComposableLambdaFunction3, f6.f {
     /**
      * Set only by the constructor used: 0 for the first, 1 for the second.
      */
@@ -170,8 +170,8 @@ public final class SettingsPanel implements ComposableLambdaFunction3 {
                         composer.startReplaceableGroup(671957831);
                         // Both fields show the current value and pass edits to the matching
                         // mapper.
-                        ProviderUiKt.LabeledTextField(this.requestPath, this.requestPathState, "请求路径", null, true, composer, 24960, 8);
-                        ProviderUiKt.LabeledTextField(this.modelPath, this.modelPathState, "模型路径", null, true, composer, 24960, 8);
+                        ProviderUiKt.LabeledTextField(this.requestPath, this.requestPathState, "请求路径", null, true, (n0.p_2) composer, 24960, 8);
+                        ProviderUiKt.LabeledTextField(this.modelPath, this.modelPathState, "模型路径", null, true, (n0.p_2) composer, 24960, 8);
                         Modifier2 fillWidth3 = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                         RowMeasurePolicy resetRowMeasure = RowColumnPolicies.rowMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 6);
                         int localKey = composer.compoundKeyHash;
@@ -191,7 +191,7 @@ public final class SettingsPanel implements ComposableLambdaFunction3 {
                         ComposerHelpers.set(setModifier, reduced3, composer);
                         // The reset button runs onReset cast to Action, which the mode 0
                         // constructor requires.
-                        ProviderUiKt.ActionButton("恢复默认", onResetAction, composer, 6);
+                        ProviderUiKt.ActionButton("恢复默认", onResetAction, (n0.p_2) composer, 6);
                         // First end closes the reset row node, the second closes the expanded
                         // group.
                         composer.end(true);
@@ -230,7 +230,7 @@ public final class SettingsPanel implements ComposableLambdaFunction3 {
                         composer.updateRememberedValue(it2);
                     }
                     Action toggleAction = (Action) it2;
-                    ProviderUiKt.OptionCard(expanded, this.requestPath, this.modelPath, toggleAction, this.modelPathState, onResetMapper, this.action, composer, 0);
+                    ProviderUiKt.OptionCard(expanded, this.requestPath, this.modelPath, toggleAction, this.modelPathState, onResetMapper, this.action, (n0.p_2) composer, 0);
                 }
                 return Unit.INSTANCE;
             }

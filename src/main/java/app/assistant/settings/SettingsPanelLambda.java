@@ -76,7 +76,7 @@ import node.UiNodeFactory;
 
 import node.UiNodeSetter;
 
-import runtime.Composer;
+import n0.Composer;
 
 import runtime.ComposerCompanion;
 
@@ -103,7 +103,7 @@ import ui.ModifierMaterializer;
  * different types in each mode, so every cast in invoke must match the constructor that set that
  * mode.
  */
-public final class SettingsPanelLambda implements ComposableLambdaFunction3 {
+public final class SettingsPanelLambda implements ComposableLambdaFunction3, f6.f {
     /**
      * 0 = endpoint row, 1 = basic-settings column, any other value = assistant profile screen. Set
      * only by the constructors.
@@ -152,7 +152,7 @@ public final class SettingsPanelLambda implements ComposableLambdaFunction3 {
                 // skipping. For example, i = 16 gives 16 & 17 = 16 and may skip; i = 17 gives 17
                 // and always runs.
                 if ((i & 17) != 16 || !p.getSkipping()) {
-                    AppHelpers.EndpointFields(providerName, baseUrl, baseUrlText, apiKeyText, providerNameChanged, this.modelsAction, baseUrlChanged, apiKeyChanged, p, 0);
+                    ProviderUiKt.EndpointFields(providerName, baseUrl, baseUrlText, apiKeyText, providerNameChanged, this.modelsAction, baseUrlChanged, apiKeyChanged, (n0.p_2) p, 0);
                 } else {
                     // Skipping must still move the composer past this group, or later slots would
                     // fall out of line.
@@ -200,11 +200,11 @@ public final class SettingsPanelLambda implements ComposableLambdaFunction3 {
                     ComposerHelpers.update(ComposeNodes.setModifier, modifier, p);
                     TextComposables.text("\u57fa\u7840\u914d\u7f6e", null, Colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) p.consume(LocalTheme.local)).sectionTitle, p, 390, 0, 65530);
                     String str = "\u63d0\u4f9b\u5546\u540d\u79f0";
-                    AppHelpers.LabeledTextField(providerName, providerNameChanged, str, null, true, p, 24960, 8);
-                    AppHelpers.FormatSelector(baseUrl, this.modelsAction, p, 0);
-                    AppHelpers.LabeledTextField(baseUrlText, baseUrlChanged, "Base URL", null, true, p, 24960, 8);
+                    ProviderUiKt.LabeledTextField(providerName, providerNameChanged, str, null, true, (n0.p_2) p, 24960, 8);
+                    ProviderUiKt.FormatSelector(baseUrl, this.modelsAction, (n0.p_2) p, 0);
+                    ProviderUiKt.LabeledTextField(baseUrlText, baseUrlChanged, "Base URL", null, true, (n0.p_2) p, 24960, 8);
                     // Only the API key field passes a placeholder hint; the other two pass null.
-                    AppHelpers.LabeledTextField(apiKeyText, apiKeyChanged, "API Key", "sk-...", true, p, 28032, 0);
+                    ProviderUiKt.LabeledTextField(apiKeyText, apiKeyChanged, "API Key", "sk-...", true, (n0.p_2) p, 28032, 0);
                     // Closes the column node opened above, after all four children have been
                     // emitted.
                     p.end(true);
@@ -381,13 +381,13 @@ public final class SettingsPanelLambda implements ComposableLambdaFunction3 {
                         p.end(true);
                         // The rows keep a fixed order: three common entries, then two advanced
                         // ones, each with its own action.
-                        CharacterComposables.showTitle("常用设置", p, 6);
-                        CharacterComposables.showHeader("模型设置", "流式输出、温度、最大 Token", modelSettingsAction, p, 54);
-                        CharacterComposables.showHeader("角色卡", "角色设定、开场白、系统提示", characterCardAction, p, 54);
-                        CharacterComposables.showHeader("预设绑定", "常用预设与提示词挂载", presetBindingAction, p, 54);
-                        CharacterComposables.showTitle("进阶绑定", p, 6);
-                        CharacterComposables.showHeader("世界书绑定", "知识库、设定补充与上下文注入", worldBookAction, p, 54);
-                        CharacterComposables.showHeader("正则表达式绑定", "替换、清洗与输出后处理规则", regexAction, p, 54);
+                        CharacterComposables.showTitle("常用设置", (n0.p_2) p, 6);
+                        CharacterComposables.showHeader("模型设置", "流式输出、温度、最大 Token", (f6.a_2) modelSettingsAction, (n0.p_2) p, 54);
+                        CharacterComposables.showHeader("角色卡", "角色设定、开场白、系统提示", (f6.a_2) characterCardAction, (n0.p_2) p, 54);
+                        CharacterComposables.showHeader("预设绑定", "常用预设与提示词挂载", (f6.a_2) presetBindingAction, (n0.p_2) p, 54);
+                        CharacterComposables.showTitle("进阶绑定", (n0.p_2) p, 6);
+                        CharacterComposables.showHeader("世界书绑定", "知识库、设定补充与上下文注入", (f6.a_2) worldBookAction, (n0.p_2) p, 54);
+                        CharacterComposables.showHeader("正则表达式绑定", "替换、清洗与输出后处理规则", (f6.a_2) regexAction, (n0.p_2) p, 54);
                         // Closes the padded column node. The end(false) after it closes the
                         // replace group.
                         p.end(true);

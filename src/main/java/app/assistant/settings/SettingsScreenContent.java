@@ -9,7 +9,7 @@ import lazy.LazyScope;
 /**
  * Fills a lazy list with two items in a fixed order: the editing panel first, then the help panel.
  */
-public final class SettingsScreenContent implements Mapper {
+public final class SettingsScreenContent implements Mapper, f6.c_2 {
 
     public final String title;
     public final String subtitle;

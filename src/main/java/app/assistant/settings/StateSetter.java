@@ -6,7 +6,7 @@ import functions.Mapper;
 
 import runtime.MutableState;
 
-public final class StateSetter implements Mapper {
+public final class StateSetter implements Mapper, f6.c_2 {
     public final int mode;
     public final MutableState state;
 

@@ -11,7 +11,7 @@ import snapshots.EntryList;
  * Flips one capability of a model and writes all three back for the session. Kind 0 flips vision,
  * 1 reasoning, and any other value tool use. The other two flags are passed on unchanged.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Action, f6.a_2 {
 
     public final int kind;
     public final ChatSession store;

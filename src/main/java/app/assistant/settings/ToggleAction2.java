@@ -9,7 +9,7 @@ import app.util.Unit;
 /**
  * Click action that reports the opposite of the captured value.
  */
-public final class ToggleAction2 implements Action {
+public final class ToggleAction2 implements Action, f6.a_2 {
     public final Mapper onToggle;
     public final boolean value;
 

@@ -4,14 +4,14 @@ import app.util.Unit;
 import functions.Action;
 import functions.BinaryFunction;
 import functions.Mapper;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 
 /**
  * Composable content that draws one OptionCard from the captured values. The last constructor
  * argument is not stored.
  */
-public final class ToggleRowContent implements BinaryFunction {
+public final class ToggleRowContent implements BinaryFunction, f6.e_2 {
 
     public final boolean enabled;
     public final String title;
@@ -47,7 +47,7 @@ public final class ToggleRowContent implements BinaryFunction {
                 icon, 
                 trailing, 
                 onDismiss, 
-                composer, 
+                (n0.p_2) composer, 
                 ComposerHelpers.updateChangedFlags(1));
        return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import runtime.MutableState;
  * scores. Each call reads the score stored for the start entry and writes the result under the
  * target entry.
  */
-public final class ChatMessageMapper extends AbstractFunction implements Mapper {
+public final class ChatMessageMapper extends AbstractFunction implements Mapper, f6.c_2 {
     public final Map scores;
     public final Navigator settings;
     public final Mapper contentMapper;

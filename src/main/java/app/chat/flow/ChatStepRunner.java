@@ -8,7 +8,7 @@ import layout.Modifier2;
 import layout.Placement;
 import nav.NavConfig;
 import nav.NavRepository;
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 import app.lazylist.UiHelpers;
 
@@ -16,7 +16,7 @@ import app.lazylist.UiHelpers;
  * Two-argument function taking a Composer and a Number. The number's value is never used, but a
  * non-Number still fails the cast.
  */
-public final class ChatStepRunner extends AbstractFunction implements BinaryFunction {
+public final class ChatStepRunner extends AbstractFunction implements BinaryFunction, f6.e_2 {
     public final int mode;
     public final NavConfig config;
     public final NavRepository repository;

@@ -14,7 +14,7 @@ import sequence.Sequences;
  * Mode 0 takes a Density and returns its id. Any other mode takes a TransitionScope and always
  * returns null.
  */
-public final class IdMapper extends AbstractFunction implements Mapper {
+public final class IdMapper extends AbstractFunction implements Mapper, f6.c_2 {
     public static final IdMapper INSTANCE = new IdMapper(1, 0);
     public final int mode;
 

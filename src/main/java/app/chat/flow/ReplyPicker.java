@@ -18,7 +18,7 @@ import sequence.Sequences;
  * Chooses between whenLocked and whenUnlocked for a transition scope. Mode 0 reads the target node
  * and returns a Transition; every other mode reads the start node and returns a RequestCallback.
  */
-public final class ReplyPicker extends AbstractFunction implements Mapper {
+public final class ReplyPicker extends AbstractFunction implements Mapper, f6.c_2 {
     public final int mode;
     public final Navigator settings;
     public final Mapper whenLocked;

@@ -10,7 +10,7 @@ import functions.Mapper;
 /**
  * Both variants do the same thing: they pass the entry's id to onSelect.
  */
-public final class ItemClickAction implements Action {
+public final class ItemClickAction implements Action, f6.a_2 {
     public final int variant;
     public final Mapper onSelect;
     public final PresetEntry entry;

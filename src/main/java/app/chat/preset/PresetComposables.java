@@ -53,7 +53,7 @@ import node.UiNodeCompanion;
 import node.UiNodeFactory;
 import node.UiNodeSetter;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.ComposerStatics;
@@ -161,7 +161,7 @@ public abstract class PresetComposables
             final ListIterator iterator = ChatDataStore.memories.listIterator();
             Object found;
             do {
-                ListCursor cursor = (ListCursor) iterator;
+                ListCursor cursor = ListCursor.of(iterator);
                 if (!cursor.hasNext()) {
                     found = null;
                     break;
@@ -184,7 +184,7 @@ public abstract class PresetComposables
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatScreenContent2(presetId, onBack, onEntry, i);
+            endRestartGroup.block = new ChatScreenContent2(presetId, (f6.a_2) onBack, (f6.c_2) onEntry, i);
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class PresetComposables
             PresetEntry entry;
             // entry and result are reset on every pass, so both are null when no preset matches.
             do {
-                ListCursor cursor = (ListCursor) iterator;
+                ListCursor cursor = ListCursor.of(iterator);
                 boolean hasNext = cursor.hasNext();
                 entry = null;
                 result = null;
@@ -241,7 +241,7 @@ public abstract class PresetComposables
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionItem(presetId, entryId, onBack, i, 1);
+            endRestartGroup.block = new ActionItem(presetId, entryId, (f6.a_2) onBack, i, 1);
         }
     }
 
@@ -379,7 +379,7 @@ public abstract class PresetComposables
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda3(entry, presetName, onToggle, i);
+            endRestartGroup.block = new ScreenLambda3(entry, presetName, (f6.a_2) onToggle, i);
         }
     }
 

@@ -8,7 +8,7 @@ import foundation.RowScope;
 
 import functions.ComposableLambdaFunction3;
 
-import runtime.Composer;
+import n0.Composer;
 
 import strings.StringUtils;
 
@@ -16,7 +16,7 @@ import strings.StringUtils;
  * Each variant renders one setting row from the entry's current fields. Variants 0 to 7 each show
  * one field, and any other variant shows the identifier.
  */
-public final class PresetFieldLabelLambda implements ComposableLambdaFunction3 {
+public final class PresetFieldLabelLambda implements ComposableLambdaFunction3, f6.f {
     public final int variant;
     public final PresetEntry entry;
 

@@ -13,7 +13,7 @@ import functions.QuadFunction;
 
 import java.util.ArrayList;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 
 import foundation.RowScope;
@@ -22,7 +22,7 @@ import foundation.RowScope;
  * This is item content for a lazy list: it renders entries[index] as a PresetEntryCard. The two
  * variants differ only in the group key and the ItemClickAction variant.
  */
-public final class PresetItemLambda extends FunctionBase implements QuadFunction {
+public final class PresetItemLambda extends FunctionBase implements QuadFunction, f6.g_2 {
     public final int variant;
     public final ArrayList entries;
     public final PresetModule state;

@@ -37,7 +37,7 @@ import material.TextComposables;
 import nav.Density;
 import nav.Navigator;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.EmptyValue;
 
@@ -53,7 +53,7 @@ import ui.ModifierCompanion;
  * Navigator and a Mapper. A wrong pairing fails with ClassCastException at invoke, not at
  * construction.
  */
-public final class PresetListLambda implements QuadFunction {
+public final class PresetListLambda implements QuadFunction, f6.g_2 {
     public final int variant;
     public final Object subject;
     public final Object argument;

@@ -33,7 +33,7 @@ import node.UiNodeCompanion;
 import node.UiNodeFactory;
 import node.UiNodeSetter;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 
 import strings.StringUtils;
@@ -50,7 +50,7 @@ import ui.ModifierMaterializer;
  * styling, and 6 and 7 are a character title and subtitle. 8 and 9 are full-width Markdown, and
  * any other variant is a scrollable, padded box.
  */
-public final class TextBlockLambda implements BinaryFunction {
+public final class TextBlockLambda implements BinaryFunction, f6.e_2 {
     public final int variant;
     public final String text;
 
@@ -126,12 +126,12 @@ public final class TextBlockLambda implements BinaryFunction {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CharacterComposables.showTitle(messageContent, composer7, ComposerHelpers.updateChangedFlags(7));
+                CharacterComposables.showTitle(messageContent, (n0.p_2) composer7, ComposerHelpers.updateChangedFlags(7));
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CharacterComposables.showSubtitle(messageContent, composer8, ComposerHelpers.updateChangedFlags(7));
+                CharacterComposables.showSubtitle(messageContent, (n0.p_2) composer8, ComposerHelpers.updateChangedFlags(7));
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;

@@ -31,7 +31,7 @@ import node.UiNodeCompanion;
 import node.UiNodeFactory;
 import node.UiNodeSetter;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 
 import strings.StringUtils;
@@ -47,7 +47,7 @@ import ui.ModifierMaterializer;
  * Variant 0 passes title and value to SettingRow, and variant 1 draws them inline. Any other
  * variant passes them to UiHelpers2.ShowLabel.
  */
-public final class TextRowLambda implements BinaryFunction {
+public final class TextRowLambda implements BinaryFunction, f6.e_2 {
     public final int variant;
     public final String title;
     public final String value;
@@ -133,7 +133,7 @@ public final class TextRowLambda implements BinaryFunction {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers2.ShowLabel(this.title, this.value, composer3, ComposerHelpers.updateChangedFlags(1));
+                UiHelpers2.ShowLabel(this.title, this.value, (n0.p_2) composer3, ComposerHelpers.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import app.chat.MacroResolver;
+import app.ui.DispatchLambda;
 import macros.PresetMarkerResolver;
 
 import app.mcp.model.AssistantChatMessage;
@@ -47,7 +47,7 @@ import app.chat.RegexScript;
 import app.chat.WorldBookEntry;
 import app.chat.WorldBookScanContext;
 
-import app.cache.CacheActionHandler;
+import app.lazylist.UiHelpers2;
 import prompttext.ChatHandler;
 import prompttext.MessageListUtils;
 import prompttext.PromptHelpers;
@@ -116,7 +116,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
         ListIterator sessionIterator = ChatDataStore.sessions.listIterator();
         Object sessionMatch;
         do {
-            u5.a_2 cursor = (u5.a_2) sessionIterator;
+            u5.a_2 cursor = u5.a_2.of(sessionIterator);
             if (!cursor.hasNext()) {
                 sessionMatch = null;
                 break;
@@ -124,10 +124,10 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
             sessionMatch = cursor.next();
         } while (!((AssistantChatSession) sessionMatch).id.equals(sessionKey));
         AssistantChatSession session = (AssistantChatSession) sessionMatch;
-        ListIterator profileIterator = ChatDataStore.profiles.listIterator();
+        ListIterator profileIterator = ChatDataStore.assistants.listIterator();
         Object profileMatch;
         do {
-            u5.a_2 cursor = (u5.a_2) profileIterator;
+            u5.a_2 cursor = u5.a_2.of(profileIterator);
             if (!cursor.hasNext()) {
                 profileMatch = null;
                 break;
@@ -179,7 +179,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
                     break;
                 }
                 lastUser = backwards.previous();
-            } while (!g6.k_2.a(((DebugMessage) lastUser).role, "user"));
+            } while (!g6.k_2.a(((DebugMessage) lastUser).title, "user"));
             DebugMessage lastUserMessage = (DebugMessage) lastUser;
             if (lastUserMessage != null) {
                 input = lastUserMessage.content;
@@ -192,9 +192,9 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
         }
         String chatId = (String) this.chatIdOrCallback;
         ChatModelOption option = (ChatModelOption) this.modelOptionOrClient;
-        String alias = option.alias;
+        String alias = option.modelDisplayName;
         // The alias is preferred for the label, with the raw model name as the fallback.
-        String modelLabel = k_2.a0(alias) ? option.model : alias;
+        String modelLabel = k_2.a0(alias) ? option.modelRequestName : alias;
         int maxTokens;
         // A missing profile gives maxTokens 0, which is passed into the request unchanged.
         if (profile != null) {
@@ -202,10 +202,10 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
         } else {
             maxTokens = 0;
         }
-        ListIterator characterIterator = ChatDataStore.profiles.listIterator();
+        ListIterator characterIterator = ChatDataStore.assistants.listIterator();
         Object characterMatch;
         do {
-            u5.a_2 cursor = (u5.a_2) characterIterator;
+            u5.a_2 cursor = u5.a_2.of(characterIterator);
             if (!cursor.hasNext()) {
                 characterMatch = null;
                 break;
@@ -225,16 +225,16 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
         }
         // The profile's name is used when present; otherwise a fixed fallback label is used.
         String assistantName = k_2.a0(trimmedName) ? "\u52a9\u624b" : trimmedName;
-        UserInfo user = ChatDataStore.currentUser();
+        UserInfo user = ChatDataStore.getCurrentUserInfo();
         String userName = user.name;
         String cardJson;
         if (characterProfile != null) {
-            String cardId = characterProfile.cardId;
+            String cardId = characterProfile.characterCardId;
             if (cardId != null) {
                 ListIterator cardIterator = ChatDataStore.cards.listIterator();
                 Object cardMatch;
                 do {
-                    u5.a_2 cursor = (u5.a_2) cardIterator;
+                    u5.a_2 cursor = u5.a_2.of(cardIterator);
                     if (!cursor.hasNext()) {
                         cardMatch = null;
                         break;
@@ -243,7 +243,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
                 } while (!g6.k_2.a(((CharacterCardModule) cardMatch).id, cardId));
                 CharacterCardModule cardModule = (CharacterCardModule) cardMatch;
                 if (cardModule != null) {
-                    cardJson = cardModule.json;
+                    cardJson = cardModule.rawJson;
                 } else {
                     cardJson = null;
                 }
@@ -329,7 +329,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
             ListIterator groupIterator = ChatDataStore.regexGroups.listIterator();
             Object groupMatch;
             do {
-                u5.a_2 cursor = (u5.a_2) groupIterator;
+                u5.a_2 cursor = u5.a_2.of(groupIterator);
                 if (!cursor.hasNext()) {
                     groupMatch = null;
                     break;
@@ -355,7 +355,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
             ListIterator entryIterator = ChatDataStore.regexEntries.listIterator();
             Object entryMatch;
             do {
-                u5.a_2 cursor = (u5.a_2) entryIterator;
+                u5.a_2 cursor = u5.a_2.of(entryIterator);
                 if (!cursor.hasNext()) {
                     entryMatch = null;
                     break;
@@ -510,7 +510,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
         while (recentIterator.hasNext()) {
             DebugMessage message = (DebugMessage) recentIterator.next();
             String content = message.content;
-            String role = message.role;
+            String role = message.title;
             String trimmedContent = k_2.r0(content).toString();
             s5.e_2 pair;
             // Thinking messages are dropped. Every role other than "user", including system, is
@@ -555,7 +555,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
             int depth = historyPairs.size() - 1 - pairIndex;
             // Macros are replaced first, and the regex scripts then run on the macro output at
             // this message's depth.
-            String processed = k_2.r0(CacheActionHandler.applyRegex(depth,
+            String processed = k_2.r0(UiHelpers2.applyReplaceRules(depth,
                     k_2.r0(ChatHandler.replaceMacros(text, assistantName, user, template, historyText)).toString(),
                     activeRegexScripts)).toString();
             if (k_2.a0(processed)) {
@@ -580,7 +580,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
                     new PromptLineMapper(1, userName, assistantName), 30)).toString();
         }
         // Unlike the per-message pass above, this resolver receives the processed history text.
-        MacroResolver macroResolver = new MacroResolver(assistantName, user, template, processedHistoryText, 6);
+        DispatchLambda macroResolver = new DispatchLambda(assistantName, user, template, processedHistoryText, 6);
         Iterable bookIds;
         if (characterProfile != null) {
             bookIds = characterProfile.worldBookIds;
@@ -593,7 +593,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
             ListIterator bookIterator = ChatDataStore.worldBooks.listIterator();
             Object bookMatch;
             do {
-                u5.a_2 cursor = (u5.a_2) bookIterator;
+                u5.a_2 cursor = u5.a_2.of(bookIterator);
                 if (!cursor.hasNext()) {
                     bookMatch = null;
                     break;
@@ -749,7 +749,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
             ListIterator presetIterator = ChatDataStore.presets.listIterator();
             Object presetMatch;
             do {
-                u5.a_2 cursor = (u5.a_2) presetIterator;
+                u5.a_2 cursor = u5.a_2.of(presetIterator);
                 if (!cursor.hasNext()) {
                     presetMatch = null;
                     break;
@@ -775,7 +775,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
             for (Object item : presetEntries) {
                 PresetEntry entry = (PresetEntry) item;
                 // An entry is used only when it is both included and enabled.
-                if (entry.included && entry.enabled) {
+                if (entry.mounted && entry.enabled) {
                     usedEntries.add(item);
                 }
             }
@@ -802,10 +802,10 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
                 } else {
                     regexDepth = Integer.MAX_VALUE;
                 }
-                String text = k_2.r0(CacheActionHandler.applyRegex(regexDepth, resolved, activeRegexScripts)).toString();
+                String text = k_2.r0(UiHelpers2.applyReplaceRules(regexDepth, resolved, activeRegexScripts)).toString();
                 if (!k_2.a0(text)) {
                     int injectionDepth = depth != null ? depth.intValue() : 0;
-                    String comment = entry.comment;
+                    String comment = entry.title;
                     String section;
                     if (comment != null && !k_2.a0(comment)) {
                         section = "\u4e16\u754c\u4e66\u8bbe\u5b9a[" + comment + "]\uff1a\n" + text;
@@ -828,7 +828,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
                 String identifier = entry.identifier;
                 boolean systemFlag = entry.systemPrompt;
                 String role = entry.role;
-                List triggers = entry.triggers;
+                List triggers = entry.injectionTrigger;
                 String lowerIdentifier = identifier.toLowerCase(Locale.ROOT);
                 // Entries with triggers are only used for normal, chat, continue or always generation
                 triggerCheck: {
@@ -961,7 +961,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
                 cardText = k_2.r0(builder.toString()).toString();
             }
             // Macros are resolved before the regex, which runs at depth Integer.MAX_VALUE.
-            String cardPrompt = k_2.r0(CacheActionHandler.applyRegex(Integer.MAX_VALUE, (String) macroResolver.h(cardText),
+            String cardPrompt = k_2.r0(UiHelpers2.applyReplaceRules(Integer.MAX_VALUE, (String) macroResolver.h(cardText),
                     activeRegexScripts)).toString();
             if (!k_2.a0(cardPrompt)) {
                 promptMessages.add(new s5.e_2("system", cardPrompt));
@@ -1006,10 +1006,10 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
             // the regex depth; nothing is injected into the history.
             for (ActivatedWorldBookEntry entry
                     : (List<ActivatedWorldBookEntry>) t5.k_2.s0(otherEntries, new EntryComparator(3))) {
-                String text = k_2.r0(CacheActionHandler.applyRegex(Integer.MAX_VALUE,
+                String text = k_2.r0(UiHelpers2.applyReplaceRules(Integer.MAX_VALUE,
                         k_2.r0((String) macroResolver.h(entry.content)).toString(), activeRegexScripts)).toString();
                 if (!k_2.a0(text)) {
-                    String section = PromptHelpers.titled(entry.comment, text);
+                    String section = PromptHelpers.titled(entry.title, text);
                     promptMessages.add(new s5.e_2("system", section));
                 }
             }
@@ -1017,19 +1017,19 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
                     : (List<ActivatedWorldBookEntry>) t5.k_2.s0(depthEntries, new EntryComparator(4))) {
                 String resolved = k_2.r0((String) macroResolver.h(entry.content)).toString();
                 Integer depth = entry.depth;
-                String text = k_2.r0(CacheActionHandler.applyRegex(depth != null ? depth.intValue() : Integer.MAX_VALUE,
+                String text = k_2.r0(UiHelpers2.applyReplaceRules(depth != null ? depth.intValue() : Integer.MAX_VALUE,
                         resolved, activeRegexScripts)).toString();
                 if (!k_2.a0(text)) {
-                    String section = PromptHelpers.titled(entry.comment, text);
+                    String section = PromptHelpers.titled(entry.title, text);
                     promptMessages.add(new s5.e_2("system", section));
                 }
             }
             for (ActivatedWorldBookEntry entry
                     : (List<ActivatedWorldBookEntry>) t5.k_2.s0(afterEntries, new EntryComparator(5))) {
-                String text = k_2.r0(CacheActionHandler.applyRegex(Integer.MAX_VALUE,
+                String text = k_2.r0(UiHelpers2.applyReplaceRules(Integer.MAX_VALUE,
                         k_2.r0((String) macroResolver.h(entry.content)).toString(), activeRegexScripts)).toString();
                 if (!k_2.a0(text)) {
-                    String section = PromptHelpers.titled(entry.comment, text);
+                    String section = PromptHelpers.titled(entry.title, text);
                     promptMessages.add(new s5.e_2("system", section));
                 }
             }

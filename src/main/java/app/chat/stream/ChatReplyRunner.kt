@@ -83,15 +83,15 @@ object ChatReplyRunner {
         val answerBlock = Ref.ObjectRef<Any?>()
         try {
             val request = withContext(
-                Dispatchers.Default,
+                Dispatchers.Default) {
                 CharacterPromptBuilder(
                     sessionId,
                     content,
                     characterId,
                     reasoning,
-                    model,
-                ),
-            )
+                    model, null,
+                ).q(Unit) as app.chat.ChatRequestContext
+            }
             // runCatching also captures cancellation, which is filtered out below.
             val result = runCatching {
                 if (!useStream) {

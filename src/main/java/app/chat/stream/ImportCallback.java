@@ -24,7 +24,7 @@ import q1.CollectionUtils;
 
 import app.assistant.actions.DetailCategory;
 
-import app.util.k_2;
+import s5.k_2;
 
 import app.character.AssistantBinding;
 import app.character.ChatDataStore;
@@ -226,7 +226,7 @@ public final class ImportCallback implements f6.c_2 {
                     if (!o6.k_2.a0(trimmedTitle)) {
                         ListIterator sessionIterator = sessions.listIterator();
                         while (true) {
-                            u5.a_2 cursor = (u5.a_2) sessionIterator;
+                            u5.a_2 cursor = u5.a_2.of(sessionIterator);
                             if (!cursor.hasNext()) {
                                 break;
                             }
@@ -266,7 +266,7 @@ public final class ImportCallback implements f6.c_2 {
                         q_2 profileList = providerStore.profiles;
                         ListIterator profileIterator = profileList.listIterator();
                         while (true) {
-                            u5.a_2 cursor2 = (u5.a_2) profileIterator;
+                            u5.a_2 cursor2 = u5.a_2.of(profileIterator);
                             if (!cursor2.hasNext()) {
                                 break;
                             }

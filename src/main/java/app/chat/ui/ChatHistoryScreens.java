@@ -14,9 +14,9 @@ import d9.Diagnostics;
 
 import app.cache.CacheActionHandler;
 
-import f6.Action;
-import f6.BinaryFunction;
-import f6.Mapper;
+import functions.Action;
+import functions.BinaryFunction;
+import functions.Mapper;
 
 import g1.ComposeColor;
 
@@ -131,7 +131,7 @@ public abstract class ChatHistoryScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState revealedSessionId = (MutableState) remembered;
-            AppComponentsKt.titledPanel("\u5386\u53f2\u4f1a\u8bdd", action, null, ((ColorPalette) composer.consume(ColorSchemes.localColorScheme)).surface, ComposeColor.color(4293388786L), 0.0F, null,
+            AppComponentsKt.OutlinedBox("\u5386\u53f2\u4f1a\u8bdd", action, null, ((ColorPalette) composer.consume(ColorSchemes.localColorScheme)).surface, ComposeColor.color(4293388786L), 0.0F, null,
                     ComposableLambdaFactory.remember(-1042845078, new ChatPanelContent(listC, currentSessionId, mapper, userName, revealedSessionId), composer), composer, $changed << 3 & 0x70 | 0xc06006, 100);
         }
         // On restart this screen is called again with the same callbacks through kind 0 of
@@ -183,7 +183,7 @@ public abstract class ChatHistoryScreens {
             }
             // Keyed on isCompact and the pixel width, so the effect restarts whenever either of
             // them changes.
-            ComposerHelpers.launchedEffect(compactKey, widthKey, (BinaryFunction) objG1, composer);
+            ComposerHelpers.launchedEffect(compactKey, widthKey, (f6.e_2) (BinaryFunction) objG1, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier2 modifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
             NodeMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);

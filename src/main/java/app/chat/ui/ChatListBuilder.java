@@ -9,7 +9,7 @@ import java.util.List;
 
 import n0.MutableState;
 
-import f6.Mapper;
+import functions.Mapper;
 
 import app.util.Unit;
 
@@ -20,7 +20,7 @@ import v0.ComposableBlock;
 /**
  * Adds one lazy-column row per session. title holds the user name passed in by ChatPanelContent.
  */
-public final class ChatListBuilder implements Mapper {
+public final class ChatListBuilder implements Mapper, f6.c_2 {
     public final List items;
     public final String selectedId;
     public final Mapper onSelect;

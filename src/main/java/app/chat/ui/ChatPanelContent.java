@@ -9,8 +9,8 @@ import app.ui.DispatchLambda;
 
 import d9.MathUtils;
 
-import f6.Action;
-import f6.Mapper;
+import functions.Action;
+import functions.Mapper;
 import f6.QuadFunction;
 
 import g1.ComposeColor;
@@ -49,7 +49,7 @@ import z0.ModifierCompanion;
  * Two panel bodies selected by kind. Kind 0 lists sessions, with payload as the user name. Kind 1
  * lists users and adds a create button, with payload as a Context.
  */
-public final class ChatPanelContent implements QuadFunction {
+public final class ChatPanelContent implements QuadFunction, f6.g_2 {
     public final int kind;
     public final List items;
     public final String selectedId;
@@ -191,7 +191,7 @@ public final class ChatPanelContent implements QuadFunction {
                             composer.updateRememberedValue(createAction);
                         }
                         // Drawn in both the empty and the non-empty case.
-                        AppComponentsKt.floatingActionButton(boxScope, "\u521b\u5efa", (Action) createAction, null, 0.0F, null, ComposeColor.color(4281217336L),
+                        AppComponentsKt.CreateButton(boxScope, "\u521b\u5efa", (Action) createAction, null, 0.0F, null, ComposeColor.color(4281217336L),
                                 ComposeColor.color(4293388786L), 0L, 0.0F, null, composer, dirtyWithPadding & 0xe | 0xd80030, 924);
                     }
                     return Unit.INSTANCE;

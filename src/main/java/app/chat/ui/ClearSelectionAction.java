@@ -6,8 +6,8 @@ import app.character.ChatDataStore;
 
 import x0.EntryList;
 
-import f6.Action;
-import f6.Mapper;
+import functions.Action;
+import functions.Mapper;
 
 import app.util.Unit;
 
@@ -19,7 +19,7 @@ import app.mcp.model.AssistantChatSession;
  * Kind 0 is built from a mapper and handles a row tap. Kind 1 is built from a user name and
  * deletes the session.
  */
-public final class ClearSelectionAction implements Action {
+public final class ClearSelectionAction implements Action, f6.a_2 {
     public final int kind;
     public final Object value;
     public final AssistantChatSession session;

@@ -3,9 +3,9 @@ package app.chat.ui;
 import n0.Composer;
 import n0.ComposerHelpers;
 
-import f6.Action;
-import f6.BinaryFunction;
-import f6.Mapper;
+import functions.Action;
+import functions.BinaryFunction;
+import functions.Mapper;
 
 import app.util.Unit;
 
@@ -15,7 +15,7 @@ import app.mcp.model.AssistantChatSession;
  * Restart block for SessionItem. It keeps every argument so a single row can be recomposed on its
  * own.
  */
-public final class HistoryDialogContent implements BinaryFunction {
+public final class HistoryDialogContent implements BinaryFunction, f6.e_2 {
     public final AssistantChatSession session;
     public final boolean isCurrent;
     public final boolean isCompact;

@@ -11,7 +11,7 @@ import app.mcp.model.AssistantChatSession;
 /**
  * Kind 0 sets a selection from a boolean. Any other kind closes the handle held in value.
  */
-public final class ResultSetter implements f6.Mapper {
+public final class ResultSetter implements f6.Mapper, f6.c_2 {
     public final int kind;
     public final Object value;
     public final Object state;

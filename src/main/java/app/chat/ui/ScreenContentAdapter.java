@@ -7,9 +7,9 @@ import app.character2.CharacterComposables;
 
 import app.assistant.settings.ProviderUiKt;
 
-import f6.Action;
-import f6.BinaryFunction;
-import f6.Mapper;
+import functions.Action;
+import functions.BinaryFunction;
+import functions.Mapper;
 
 import app.util.Unit;
 
@@ -17,7 +17,7 @@ import app.util.Unit;
  * Restart block shared by three screens. kind selects which one is called again with the stored
  * callbacks.
  */
-public final class ScreenContentAdapter implements BinaryFunction {
+public final class ScreenContentAdapter implements BinaryFunction, f6.e_2 {
     public final int kind;
     public final Action onClick;
     public final Mapper onChange;
@@ -48,13 +48,13 @@ public final class ScreenContentAdapter implements BinaryFunction {
             case 1:
                 {
                     int $changed2 = ComposerHelpers.updateChangedFlags(1);
-                    ProviderUiKt.ProviderSettingsPanel(this.onClick, this.onChange, composer, $changed2);
+                    ProviderUiKt.ProviderSettingsPanel(this.onClick, this.onChange, (n0.p_2) composer, $changed2);
                     break;
                 }
             default:
                 {
                     int $changed3 = ComposerHelpers.updateChangedFlags(1);
-                    CharacterComposables.showAssistantSection(this.onClick, this.onChange, composer, $changed3);
+                    CharacterComposables.showAssistantSection((f6.a_2) this.onClick, (f6.c_2) this.onChange, (n0.p_2) composer, $changed3);
                     break;
                 }
         }

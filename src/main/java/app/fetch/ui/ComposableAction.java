@@ -15,7 +15,7 @@ import app.util.Unit;
  * Two-argument composable adapter. Kind 0 shows a toggle button, kind 1 a model row, and any other
  * kind a provider picker. The runtime types of modifier and callback depend on the kind.
  */
-public final class ComposableAction implements Function2 {
+public final class ComposableAction implements Function2, f6.e_2 {
     public final int kind;
     public final String text;
     public final Object modifier;
@@ -47,7 +47,7 @@ public final class ComposableAction implements Function2 {
                 int iChangedBits = n0.d_2.W(3079);
                 // This call takes enabled before modifier, which is a different order from the
                 // fields.
-                ComposeScreens.showToggleButton(str, z2, modifier2, action, composer, iChangedBits);
+                ComposeScreens.showToggleButton(str, z2, modifier2, (f6.a_2) action, composer, iChangedBits);
                 break;
             case 1:
                 String str2 = this.text;

@@ -1,6 +1,6 @@
 package app.fetch.ui;
 
-import callbacks.ResultCallback;
+import app.chat.stream.ImportCallback;
 
 import app.ui2.AppComponentsKt;
 
@@ -110,7 +110,7 @@ public abstract class ComposeScreens {
             }
             // The seventh argument is true only when o6.k_2.a0 returns false for both the name
             // value and the URL value.
-            AppComponentsKt.actionDialog("新建 MCP", onDismiss, (f6.a_2) confirmSlot, null, "创建", "取消",
+            AppComponentsKt.ConfirmCancelDialog("新建 MCP", onDismiss, (f6.a_2) confirmSlot, null, "创建", "取消",
                     !o6.k_2.a0((String) nameState.getValue()) && !o6.k_2.a0((String) urlState.getValue()), null,
                     v0.f.b(924587452, new SectionContent(nameState, urlState, transportState, headers, 1), composer),
                     composer, 807076278, 272);
@@ -212,7 +212,7 @@ public abstract class ComposeScreens {
                 boolean selectionChanged = composer.h(selection);
                 Object resultSlot = composer.G();
                 if (selectionChanged || resultSlot == empty) {
-                    resultSlot = new ResultCallback(selection, 4, selectedToolState);
+                    resultSlot = new ImportCallback(selection, 4, selectedToolState);
                     composer.Y(resultSlot);
                 }
                 f6.c_2 onResultChange = (f6.c_2) resultSlot;
@@ -239,7 +239,7 @@ public abstract class ComposeScreens {
                 // The first server whose name equals the selection wins. candidate ends as null
                 // when nothing matches or the list is empty.
                 do {
-                    u5.a_2 cursor = (u5.a_2) iterator;
+                    u5.a_2 cursor = u5.a_2.of(iterator);
                     if (!cursor.hasNext()) {
                         candidate = null;
                         break;
@@ -283,7 +283,7 @@ public abstract class ComposeScreens {
                     boolean serverChangedOnResult = composer.h(server);
                     Object resultSlot = composer.G();
                     if (serverChangedOnResult || resultSlot == empty) {
-                        resultSlot = new ResultCallback(server, 3, selectedToolState);
+                        resultSlot = new ImportCallback(server, 3, selectedToolState);
                         composer.Y(resultSlot);
                     }
                     showServerItem(server, isCurrent, actionLabel, onDetailClick, onFetchClick, actionText, extraContent,
@@ -349,7 +349,7 @@ public abstract class ComposeScreens {
         if ((changed & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            AppComponentsKt.infoRow(null, null, null, g1.m0_2.c(858733394), null, z0.b_2.m,
+            AppComponentsKt.ClickableBox(null, null, null, g1.m0_2.c(858733394), null, z0.b_2.m,
                     v0.f.b(-1199237607, new InfoCardContent(icon, title, message, 0), composer), composer, 1772544, 23);
         }
         k1_2 scope = composer.r();

@@ -109,8 +109,8 @@ public final class FetchDialog implements f6.f {
             // The cache check covers tool, server, onToggle, timeoutText, onSave and scope, but
             // not loading or output. Replacing only those two keeps the cached ToolItemActions.
             if (scopeDirty || setter == n0.l_2.a) {
-                ToolItemActions toolItemActions = new ToolItemActions(serverModule, toolDescriptor, timeout, toggle, save, coroutineScope,
-                        loading, output);
+                ToolItemActions toolItemActions = new ToolItemActions(serverModule, toolDescriptor, (runtime.MutableState) timeout, toggle, save, coroutineScope,
+                        (runtime.MutableState) loading, (runtime.MutableState) output);
                 $composer.Y(toolItemActions);
                 setter = toolItemActions;
             }

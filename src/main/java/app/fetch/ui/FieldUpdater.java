@@ -8,7 +8,7 @@ import app.util.Unit;
  * Writes an edited string back into target at index. Kind 0 replaces the first field of draft, and
  * any other kind replaces the second. The other field is kept from draft.
  */
-public final class FieldUpdater implements Function1 {
+public final class FieldUpdater implements Function1, f6.c_2 {
     public final int kind;
     public final x0.q_2 target;
     public final int index;

@@ -46,7 +46,7 @@ import app.character2.CharacterFieldSpec;
  * 1 lists assistant profiles for selection. Any other kind lists character field editors. The
  * meaning of content, text and handler changes per kind, as the casts in each case show.
  */
-public final class SectionContent implements Function3 {
+public final class SectionContent implements Function3, f6.f {
     public final int kind;
     public final Object content;
     public final Object text;
@@ -265,7 +265,7 @@ public final class SectionContent implements Function3 {
                             objRememberedValue2 = new ImportActionLambda(mapper2, characterFieldSpec, characterEditorState, 9);
                             composer3.Y(objRememberedValue2);
                         }
-                        CharacterComposables.showLabel(str5, str6, i7, (Function1) objRememberedValue2, composer3, 0);
+                        CharacterComposables.showLabel(str5, str6, i7, (f6.c_2) (Function1) objRememberedValue2, composer3, 0);
                     }
                     composer3.p(false);
                     composer3.p(true);

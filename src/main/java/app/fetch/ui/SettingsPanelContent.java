@@ -3,7 +3,7 @@ package app.fetch.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.assistant.settings.ResetStateAction;
+import app.ui.ResetStateAction;
 import app.character2.CharacterComposables;
 import app.coroutine.FormatUtils;
 import app.mcp.model.McpTransport;
@@ -23,7 +23,7 @@ import internal.Objects2;
 import material.SwitchComposables;
 import material.TextComposables;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.EmptyMarker;
@@ -53,7 +53,7 @@ import ui.ModifierMaterializer;
  * String label, kind 2 reads it as an McpTransport, and later kinds hand it to a
  * StateUpdateAction.
  */
-public final class SettingsPanelContent implements ComposableLambdaFunction3 {
+public final class SettingsPanelContent implements ComposableLambdaFunction3, f6.f {
     public final MutableState source;
     // Selects which body invoke runs
     public final int kind;
@@ -163,7 +163,7 @@ public final class SettingsPanelContent implements ComposableLambdaFunction3 {
                         rememberedValue3 = new StateUpdateAction(this.source, 5);
                         ((Composer) composerArg).updateRememberedValue(rememberedValue3);
                     }
-                    CharacterComposables.showHint("\u6269\u5c55\u5b57\u6bb5", "\u89d2\u8272\u6027\u683c\u3001\u573a\u666f\u8bbe\u5b9a\u3001\u5bf9\u8bdd\u793a\u4f8b", (Action) rememberedValue3, (Composer) composerArg, 438);
+                    CharacterComposables.showHint("\u6269\u5c55\u5b57\u6bb5", "\u89d2\u8272\u6027\u683c\u3001\u573a\u666f\u8bbe\u5b9a\u3001\u5bf9\u8bdd\u793a\u4f8b", (f6.a_2) (Action) rememberedValue3, (n0.p_2) (Composer) composerArg, 438);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class SettingsPanelContent implements ComposableLambdaFunction3 {
                         rememberedValue4 = new StateUpdateAction(this.source, 3);
                         ((Composer) composerArg).updateRememberedValue(rememberedValue4);
                     }
-                    CharacterComposables.showHint("\u7cfb\u7edf\u6307\u4ee4", "\u7cfb\u7edf\u63d0\u793a\u4e0e\u5386\u53f2\u540e\u6307\u4ee4", (Action) rememberedValue4, (Composer) composerArg, 438);
+                    CharacterComposables.showHint("\u7cfb\u7edf\u6307\u4ee4", "\u7cfb\u7edf\u63d0\u793a\u4e0e\u5386\u53f2\u540e\u6307\u4ee4", (f6.a_2) (Action) rememberedValue4, (n0.p_2) (Composer) composerArg, 438);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class SettingsPanelContent implements ComposableLambdaFunction3 {
                         rememberedValue5 = new StateUpdateAction(this.source, 4);
                         ((Composer) composerArg).updateRememberedValue(rememberedValue5);
                     }
-                    CharacterComposables.showHint("\u4f4e\u9891\u5143\u6570\u636e", "\u6807\u7b7e\u3001\u4f5c\u8005\u5907\u6ce8\uff0c\u4ee5\u53ca 3.0 \u517c\u5bb9\u5b57\u6bb5", (Action) rememberedValue5, (Composer) composerArg, 438);
+                    CharacterComposables.showHint("\u4f4e\u9891\u5143\u6570\u636e", "\u6807\u7b7e\u3001\u4f5c\u8005\u5907\u6ce8\uff0c\u4ee5\u53ca 3.0 \u517c\u5bb9\u5b57\u6bb5", (f6.a_2) (Action) rememberedValue5, (n0.p_2) (Composer) composerArg, 438);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }

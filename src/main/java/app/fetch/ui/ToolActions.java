@@ -15,7 +15,7 @@ import app.mcp.model.Prompt;
 import app.ui.ChatSuspendLambda;
 import app.util.Unit;
 
-import f6.Action;
+import functions.Action;
 import f6.QuadFunction;
 
 import g6.Objects2;
@@ -43,7 +43,7 @@ import x0.EntryList;
  * kind and run() casts them back, so a constructor and its branch in run() must agree on what each
  * field holds.
  */
-public final class ToolActions implements Action {
+public final class ToolActions implements Action, f6.a_2 {
     public final int kind;
     public final MutableState mainState;
     public final MutableState auxState;

@@ -22,7 +22,7 @@ import material.AppTheme;
 import material.LocalTheme;
 import material.TextComposables;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocalKey;
 
@@ -53,7 +53,7 @@ import ui.ModifierMaterializer;
  * action buttons, 1 draws a labelled text row. Each constructor fixes kind, so the casts in invoke
  * hold only for the field types that constructor accepts.
  */
-public final class ToolCardContent implements ComposableLambdaFunction3 {
+public final class ToolCardContent implements ComposableLambdaFunction3, f6.f {
     // Selects which body invoke runs
     public final int kind;
     public final Object payload;
@@ -166,15 +166,15 @@ public final class ToolCardContent implements ComposableLambdaFunction3 {
                     ComposerHelpers.set(ComposeNodes.SetModifier, rowModifier, composer);
                     // The toggle label follows the current enabled state, and the sync label shows
                     // whether a sync is running.
-                    ComposeScreens.showActionButton(enabled ? "\u505c\u7528" : "\u542f\u7528", action, composer, 0);
-                    ComposeScreens.showActionButton(syncing ? "\u540c\u6b65\u4e2d" : "\u540c\u6b65\u5de5\u5177", action2, composer, 0);
+                    ComposeScreens.showActionButton(enabled ? "\u505c\u7528" : "\u542f\u7528", (f6.a_2) action, (n0.p_2) composer, 0);
+                    ComposeScreens.showActionButton(syncing ? "\u540c\u6b65\u4e2d" : "\u540c\u6b65\u5de5\u5177", (f6.a_2) action2, (n0.p_2) composer, 0);
                     // Built-in servers cannot be deleted
                     if (server.transport != McpTransport.BUILTIN) {
                         // Each branch has its own group key, and the empty else-group keeps the
                         // slot layout the same shape, so a change of transport does not shift
                         // later groups.
                         composer.startReplaceGroup(-855930168);
-                        ComposeScreens.showActionButton("\u5220\u9664", action3, composer, 6);
+                        ComposeScreens.showActionButton("\u5220\u9664", (f6.a_2) action3, (n0.p_2) composer, 6);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-855827341);
@@ -224,7 +224,7 @@ public final class ToolCardContent implements ComposableLambdaFunction3 {
                     // Label goes before the text column unless aligned to the end
                     if (!alignEnd) {
                         composer2.startReplaceGroup(-1160998334);
-                        UiHelpers2.ShowLabel(tab, searchQuery, composer2, 0);
+                        UiHelpers2.ShowLabel(tab, searchQuery, (n0.p_2) composer2, 0);
                         SpacerComposables.spacer(composer2, SizeKt.i(companion2, 8));
                         composer2.endReplaceGroup(false);
                     } else {
@@ -267,7 +267,7 @@ public final class ToolCardContent implements ComposableLambdaFunction3 {
                     if (alignEnd) {
                         composer2.startReplaceGroup(-1160285086);
                         SpacerComposables.spacer(composer2, SizeKt.i(companion2, 8));
-                        UiHelpers2.ShowLabel(tab, searchQuery, composer2, 0);
+                        UiHelpers2.ShowLabel(tab, searchQuery, (n0.p_2) composer2, 0);
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1160175532);

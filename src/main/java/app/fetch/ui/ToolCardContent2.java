@@ -48,7 +48,7 @@ import w1.h0;
  * and a w0_2 state. item and tools must hold those types for the chosen kind, or the casts in
  * invoke throw ClassCastException.
  */
-public final class ToolCardContent2 implements Function3 {
+public final class ToolCardContent2 implements Function3, f6.f {
     public final int kind;
     public final Object item;
     public final Object tools;

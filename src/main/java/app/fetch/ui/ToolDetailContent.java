@@ -6,7 +6,7 @@ import app.mcp.model.McpToolDescriptor;
 import app.ui2.AppComponentsKt;
 import app.util.Unit;
 
-import f6.ComposableLambdaFunction3;
+import functions.ComposableLambdaFunction3;
 
 import g1.ComposeColor;
 
@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Kind 0 draws the tool card and kind 1 draws the body inside it. Kind 0 builds a kind 1 instance
  * with the same tool and server for its content.
  */
-public final class ToolDetailContent implements ComposableLambdaFunction3 {
+public final class ToolDetailContent implements ComposableLambdaFunction3, f6.f {
     public final int kind;
     public final McpServerModule serverModule;
     public final McpToolDescriptor tool;

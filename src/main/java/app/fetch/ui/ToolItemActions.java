@@ -6,12 +6,12 @@ import app.mcp.model.McpToolDescriptor;
 import app.mcp.model.McpTransport;
 import app.util.Unit;
 
-import f6.Action;
-import f6.Mapper;
+import functions.Action;
+import functions.Mapper;
 
 import g6.Objects2;
 
-import n0.MutableState;
+import runtime.MutableState;
 
 import u.LazyListScope;
 
@@ -23,7 +23,7 @@ import v0.ComposableLambdaImpl;
  * Kind 0 fills the lazy list of a tool detail screen. Kind 1 handles choosing an id. Fields are
  * cast per kind, so they must match the constructor used.
  */
-public final class ToolItemActions implements Mapper {
+public final class ToolItemActions implements Mapper, f6.c_2 {
     public final int kind;
     public final MutableState mainState;
     public final Object subject;

@@ -25,7 +25,7 @@ import app.mcp.model.McpServerModule;
  * Item renderer for a list of MCP servers. The index picks the module from items. The card body is
  * ToolCardContent2 kind 0, fed with the memories listed for that module's id.
  */
-public final class ToolListItem extends Lambda implements Function4 {
+public final class ToolListItem extends Lambda implements Function4, f6.g_2 {
     public final List items;
     public final w0_2 state;
 

@@ -16,9 +16,9 @@ import app.ui2.AppComponentsKt;
 import app.util.Pair;
 import app.util.Unit;
 
-import f6.Action;
-import f6.ComposableLambdaFunction3;
-import f6.Mapper;
+import functions.Action;
+import functions.ComposableLambdaFunction3;
+import functions.Mapper;
 
 import g1.ComposeColor;
 
@@ -79,7 +79,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Composable bodies chosen by kind. 0 is the tool list, 1 the server details, 2 a labelled text
  * field, 3 a preset binding inside a lazy item, and any other kind renders markdown children.
  */
-public final class ToolScreens implements ComposableLambdaFunction3 {
+public final class ToolScreens implements ComposableLambdaFunction3, f6.f {
     public final int kind;
     public final Object subject;
     public final Object detail;
@@ -221,7 +221,7 @@ public final class ToolScreens implements ComposableLambdaFunction3 {
                     // The setter is remembered per state object, so typing doesn't allocate a new
                     // callback on each recomposition.
                     if (stateChanged || remembered == ComposerCompanion.Empty) {
-                        remembered = new StateSetter(mutableState, 1);
+                        remembered = new StateSetter((runtime.MutableState) mutableState, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     AppComponentsKt.LabeledTextField(text, (Mapper) remembered, label, null, null, true, 0, 0, false, composer, 196608, 472);
@@ -249,7 +249,7 @@ public final class ToolScreens implements ComposableLambdaFunction3 {
                     ArrayList options = new ArrayList(IterablesKt.collectionSizeOrDefault(entryList, 10));
                     ListIterator iterator = entryList.listIterator();
                     while (true) {
-                        ListCursor listCursor = (ListCursor) iterator;
+                        ListCursor listCursor = ListCursor.of(iterator);
                         if (!listCursor.hasNext()) {
                             break;
                         }
@@ -285,7 +285,7 @@ public final class ToolScreens implements ComposableLambdaFunction3 {
                     List<MarkdownNode> children = markdownNode.children();
                     int size = children.size();
                     for (int index = 0; index < size; index++) {
-                        MarkdownKt.MarkdownNode(children.get(index), text, null, 0, composer, 0, 12);
+                        MarkdownKt.MarkdownBlock(children.get(index), text, null, 0, composer, 0, 12);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import k0.z4_2;
 
 import n0.p_2;
 
-import app.util.k_2;
+import s5.k_2;
 
 /**
  * kind 0 draws the "请求详情" text used in RequestLogScreen's detail dialog, kind 1 the "导入" element

@@ -4,7 +4,7 @@ import k0.z4_2;
 
 import n0.p_2;
 
-import app.util.k_2;
+import s5.k_2;
 
 import t.f1_2;
 

@@ -1,14 +1,14 @@
 package app.log.ui;
 
 import app.common.StatelessAction;
-import app.io.ImportAction;
+import app.profile.FilePickerLauncher;
 
 import k0.a1_2;
 
 import n0.l_2;
 import n0.p_2;
 
-import app.util.k_2;
+import s5.k_2;
 
 import t.f1_2;
 
@@ -70,7 +70,7 @@ public final class LogContentLambda implements f6.f {
                     // Rebuilt whenever launcherChanged is set, so the ImportAction holds the
                     // launcher passed in now.
                     if (launcherChanged || it == l_2.a) {
-                        it = new ImportAction(launcher, 0);
+                        it = new FilePickerLauncher(launcher, 0);
                         $composer.Y(it);
                     }
                     a1_2.e((f6.a_2) it, null, false, null,

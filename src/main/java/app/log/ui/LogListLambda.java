@@ -13,7 +13,7 @@ import k0.z4_2;
 import n0.p_2;
 import n0.w0_2;
 
-import app.util.k_2;
+import s5.k_2;
 
 import t.z0_2;
 

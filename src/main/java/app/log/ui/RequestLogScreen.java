@@ -58,7 +58,7 @@ public abstract class RequestLogScreen {
             w0_2 selectedLog = (w0_2) remembered;
             // LogListLambda receives textSecondary, borderColor, textColor in that order, and
             // draws its empty-state text in the first of these.
-            AppComponentsKt.ScaffoldScreen("请求日志", onBack, null, primaryColor, textColor, 0.0F,
+            AppComponentsKt.OutlinedBox("请求日志", onBack, null, primaryColor, textColor, 0.0F,
                     v0.f.b(-1711876562, new LogContentLambda(0, textSecondary, requestLogs), $composer),
                     v0.f.b(-1029532374, new LogListLambda(textSecondary, borderColor, textColor, selectedLog, requestLogs), $composer),
                     $composer, $dirty << 3 & 0x70 | 0xd86c06, 36);

@@ -12,7 +12,7 @@ import n0.l_2;
 import n0.p_2;
 import n0.w0_2;
 
-import app.util.k_2;
+import s5.k_2;
 
 /**
  * One class for twenty bodies chosen by index. Indices 0, 1 and anything above 18 draw a button

@@ -8,7 +8,7 @@ import app.coroutine.FormatUtils;
  * Token counts and duration may be null; hashCode adds 0 for them. role must be non-null because
  * hashCode calls role.hashCode().
  */
-public final class AssistantChatMessage {
+public class AssistantChatMessage extends MessageStats {
     public final String role;
     public final String content;
     public final long timestamp;
@@ -19,6 +19,7 @@ public final class AssistantChatMessage {
     public final Long generationDurationMs;
 
     public AssistantChatMessage(String role, String content, long timestamp, Integer promptTokens, Integer completionTokens, Integer totalTokens, Integer cachedTokens, Long generationDurationMs) {
+        super(promptTokens, completionTokens, totalTokens, cachedTokens, generationDurationMs);
         this.role = role;
         this.content = content;
         this.timestamp = timestamp;
@@ -34,6 +35,7 @@ public final class AssistantChatMessage {
      * content, 8 prompt, 16 completion, 32 total, 64 cached and 128 duration; bit 4 changes
      * nothing. For example, mask 254 keeps every field but replaces role and timestamp.
      */
+    public static AssistantChatMessage copy(AssistantChatMessage message, String content, long timestamp, Integer promptTokens, Integer completionTokens, Integer totalTokens, Integer cachedTokens, Long generationDurationMs, int mask) { return copy$default(message, content, timestamp, promptTokens, completionTokens, totalTokens, cachedTokens, generationDurationMs, mask); }
     public static AssistantChatMessage copy$default(AssistantChatMessage message, String content, long timestamp, Integer promptTokens, Integer completionTokens, Integer totalTokens, Integer cachedTokens, Long generationDurationMs, int mask) {
         // without bit 1 the role is always the fixed one; the timestamp is always taken
         String newRole = (mask & 1) != 0 ? message.role : "assistant_thinking_done";

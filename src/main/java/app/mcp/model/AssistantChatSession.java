@@ -9,7 +9,7 @@ import app.coroutine.FormatUtils;
 /**
  * id and messages must be non-null, because equals and hashCode call methods on them directly.
  */
-public final class AssistantChatSession {
+public final class AssistantChatSession extends app.data.ChatSession {
     public final String id;
     public final String assistantId;
     public final String title;
@@ -17,6 +17,7 @@ public final class AssistantChatSession {
     public final long updatedAt;
 
     public AssistantChatSession(String id, String assistantId, String title, List messages, long updatedAt) {
+        super(id, assistantId, title, messages, updatedAt);
         this.id = id;
         this.assistantId = assistantId;
         this.title = title;

@@ -11,7 +11,7 @@ import app.coroutine.FormatUtils;
  * id, worldBookIds and regexGroupIds must be non-null, because equals and hashCode call methods on
  * them. avatarUrl, activeChatSessionId, characterCardId and presetId may be null and hash as 0.
  */
-public final class AssistantProfile {
+public final class AssistantProfile extends AssistantUserProfile {
     public final String id;
     public final String name;
     public final String avatarUrl;
@@ -25,6 +25,7 @@ public final class AssistantProfile {
     public final float temperature;
 
     public AssistantProfile(String id, String name, String avatarUrl, String activeChatSessionId, String characterCardId, String presetId, List worldBookIds, List regexGroupIds, boolean streamOutput, int maxTokens, float temperature) {
+        super(id, name, avatarUrl, activeChatSessionId, characterCardId, presetId, worldBookIds, regexGroupIds, streamOutput, maxTokens, temperature);
         this.id = id;
         this.name = name;
         this.avatarUrl = avatarUrl;

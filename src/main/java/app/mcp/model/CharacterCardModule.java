@@ -10,7 +10,7 @@ import app.coroutine.FormatUtils;
  * id, sourceFileName, rawJson and both id lists must be non-null, because equals or hashCode call
  * methods on them directly. linkedRegexGroupId may be null and hashes as 0.
  */
-public final class CharacterCardModule {
+public final class CharacterCardModule extends CharacterCard {
     public final String id;
     public final String name;
     public final String sourceFileName;
@@ -20,6 +20,7 @@ public final class CharacterCardModule {
     public final String linkedRegexGroupId;
 
     public CharacterCardModule(String id, String name, String sourceFileName, String rawJson, List linkedWorldBookIds, List linkedRegexIds, String linkedRegexGroupId) {
+        super(id, rawJson);
         this.id = id;
         this.name = name;
         this.sourceFileName = sourceFileName;

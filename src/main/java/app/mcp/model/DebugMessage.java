@@ -8,7 +8,7 @@ import app.coroutine.FormatUtils;
  * Same token and duration fields as AssistantChatMessage, with id and title in place of role.
  * There is no copy helper, and id must be non-null.
  */
-public final class DebugMessage {
+public final class DebugMessage extends MessageStats {
     public final String id;
     public final String title;
     public final String content;
@@ -20,6 +20,7 @@ public final class DebugMessage {
     public final Long generationDurationMs;
 
     public DebugMessage(String id, String title, String content, long timestamp, Integer promptTokens, Integer completionTokens, Integer totalTokens, Integer cachedTokens, Long generationDurationMs) {
+        super(promptTokens, completionTokens, totalTokens, cachedTokens, generationDurationMs);
         this.id = id;
         this.title = title;
         this.content = content;

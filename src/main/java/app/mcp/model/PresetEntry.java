@@ -8,7 +8,7 @@ import java.util.List;
  * The injection fields are boxed Integers, so an absent value (null) stays distinct from 0. equals
  * treats null as equal only to null.
  */
-public final class PresetEntry {
+public final class PresetEntry extends model.ListEntry {
     public final String id;
     public final String identifier;
     public final String name;

@@ -15,6 +15,7 @@ public final class PresetModule {
     public final String rawJson;
     public final List entries;
     // Each set bit in mask keeps the value from source instead of the given argument.
+    public static PresetModule copy$default(PresetModule source, String id, String name, ArrayList entries, int mask) { return copy(source, id, name, entries, mask); }
     public static PresetModule copy(PresetModule source, String id, String name, ArrayList entries, int mask) {
         List newEntries = entries;
         if ((mask & 1) != 0) { id = source.id; }

@@ -36,7 +36,7 @@ import node.ComposeNodes;
 import node.UiNodeFactory;
 import node.UiNodeSetter;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocalKey;
@@ -58,7 +58,7 @@ import ui.VerticalAlignment;
  * Body of the assistant switch card: a padded column holding one clickable row. The row shows a
  * fixed caption, the selected assistant's name and an arrow glyph.
  */
-public final class AssistantSwitchRow implements Function3 {
+public final class AssistantSwitchRow implements Function3, f6.f {
     public final long backgroundColor;
     public final MutableState typography;
     public final long labelColor;

@@ -2,11 +2,11 @@ package app.settings.ui;
 
 import java.util.List;
 
-import app.compose.Composer;
+import n0.Composer;
 import app.compose.ComposerHelpers;
-import app.func.Action;
-import app.func.BinaryFunction;
-import app.func.Mapper;
+import functions.Action;
+import functions.BinaryFunction;
+import functions.Mapper;
 import app.layout.CharacterCardKt;
 import app.util.Unit;
 
@@ -14,7 +14,7 @@ import app.util.Unit;
  * Composes the choice-list panel from the captured arguments. obj must be a Composer and obj2 an
  * Integer; a null obj2 throws on unboxing.
  */
-public final class FilterListContent implements BinaryFunction {
+public final class FilterListContent implements BinaryFunction, f6.e_2 {
     public final int $variant;
     public final boolean $canCreate;
     public final Action $onDismiss;

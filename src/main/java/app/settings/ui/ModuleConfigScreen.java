@@ -57,7 +57,7 @@ import node.ComposeNodes;
 import node.UiNodeFactory;
 import node.UiNodeSetter;
 
-import runtime.Composer;
+import n0.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocalKey;
@@ -84,7 +84,7 @@ import ui.VerticalAlignment;
  * the composer and change flags. It draws, top to bottom: a spacer, the avatar, the name, the
  * assistant card, the module rows, the feature card and the request-log card.
  */
-public final class ModuleConfigScreen implements Function4 {
+public final class ModuleConfigScreen implements Function4, f6.g_2 {
     public final UserInfo moduleInfo;
     public final String moduleName;
     public final long contentColor;
@@ -353,7 +353,7 @@ public final class ModuleConfigScreen implements Function4 {
             RoundedShape cardShape = SurfaceDefaults.cardShape;
             SwitchComposables.Surface(featureWidth, cardShape, SwitchComposables.contentColorFor(surfaceColor, composer, 6),
                     null, ComposableLambdaFactory.composableLambda(2100596899,
-                            new ProviderAndMcpContent(surfaceColor, onAdd, onMcpClick, contentColor), composer),
+                            new ProviderAndMcpContent(surfaceColor, (f6.a_2) onAdd, (f6.a_2) onMcpClick, contentColor), composer),
                     composer, 196662);
             TextStyle textStyle3 = ((AppTheme) composer.consume(sectionKey)).labelStyle;
             TextComposables.Text("请求记录",
@@ -366,7 +366,7 @@ public final class ModuleConfigScreen implements Function4 {
                     PaddingKt.padding$default(SizeKt.fillMaxWidth(instance, 1.0F), 0.0F, 0.0F, 0.0F, 30, 7), cardShape,
                     SwitchComposables.contentColorFor(surfaceColor, composer, 6), null,
                     ComposableLambdaFactory.composableLambda(-134447900,
-                            new RequestLogsContent(surfaceColor, this.onRequestLogsClick, contentColor, labelColor),
+                            new RequestLogsContent(surfaceColor, (f6.a_2) this.onRequestLogsClick, contentColor, labelColor),
                             composer),
                     composer, 196662);
             // Closes the outer scrolling column opened first in this branch.

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.alignment.ContentAlignment;
 import app.common.Objects2;
-import app.compose.Composer;
+import n0.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerHelpers;
 import app.compose.ComposerStatics;
@@ -12,8 +12,8 @@ import app.core.Diagnostics;
 import app.design.AppTheme;
 import app.design.LocalTheme;
 import app.design.TextComposables;
-import app.func.Action;
-import app.func.ComposableLambdaFunction3;
+import functions.Action;
+import functions.ComposableLambdaFunction3;
 import app.graphics.ComposeColor;
 import app.helpers.AppHelpers;
 import app.icons.Icons;
@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.d_2;
  * Renders two clickable rows, one for providers and one for MCP, with a divider between them. The
  * caller supplies a row scope, a Composer and an Integer of change flags, in that order.
  */
-public final class ProviderAndMcpContent implements ComposableLambdaFunction3 {
+public final class ProviderAndMcpContent implements ComposableLambdaFunction3, f6.f {
     public final long $backgroundColor;
     public final long $contentColor;
     public final Action $onMcpClick;
@@ -78,7 +78,7 @@ public final class ProviderAndMcpContent implements ComposableLambdaFunction3 {
             ContentAlignment contentAlignment = Insets.centerAlignment;
             Modifier2 m = AppHelpers.withAlignment(modifier2, contentAlignment);
             long j = this.$backgroundColor;
-            HttpUtils httpUtils = ComposeColor.defaultShape;
+            g1.s0_2 httpUtils = ComposeColor.defaultShape;
             Modifier2 b2 = a_2.b(m, j, httpUtils);
             Action action = this.$onProviderClick;
             boolean changed = composer2.changed(action);

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.character.ChatDataStore;
 import app.common.Objects2;
-import app.compose.Composer;
+import n0.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerHelpers;
 import app.compose.ComposerStatics;
@@ -12,8 +12,8 @@ import app.core.Diagnostics;
 import app.design.AppTheme;
 import app.design.LocalTheme;
 import app.design.TextComposables;
-import app.func.Action;
-import app.func.ComposableLambdaFunction3;
+import functions.Action;
+import functions.ComposableLambdaFunction3;
 import app.graphics.ComposeColor;
 import app.helpers.AppHelpers;
 import app.icons.Icons;
@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.d_2;
  * Renders one clickable row: an icon, a weighted title and a count at the end. The arguments are a
  * row scope, a Composer and an Integer of change flags.
  */
-public final class RequestLogsContent implements ComposableLambdaFunction3 {
+public final class RequestLogsContent implements ComposableLambdaFunction3, f6.f {
     public final long $backgroundColor;
     public final long $countColor;
     public final Action $onClick;
@@ -72,7 +72,7 @@ public final class RequestLogsContent implements ComposableLambdaFunction3 {
         if ((intValue & 17) != 16 || !composer.skipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier2 m = AppHelpers.withAlignment(d_2.c(modifierCompanion, 1.0f), Insets.centerAlignment);
-            HttpUtils httpUtils = ComposeColor.defaultShape;
+            g1.s0_2 httpUtils = ComposeColor.defaultShape;
             Modifier2 b2 = a_2.b(m, this.$backgroundColor, httpUtils);
             Action action = this.$onClick;
             boolean changed = composer.changed(action);

@@ -1,15 +1,15 @@
 package app.settings.ui;
 
 import app.assistant.actions.DetailCategory;
-import app.func.Action;
-import app.func.Mapper;
+import functions.Action;
+import functions.Mapper;
 import app.util.Unit;
 
 /**
  * Passes one fixed value to onSelect, chosen by the variant. Variants 0–3 send a DetailCategory, 4
  * sends Boolean.TRUE and 5–8 send route strings.
  */
-public final class SourceTypeSelector implements Action {
+public final class SourceTypeSelector implements Action, f6.a_2 {
     public final int $variant;
     public final Mapper $onSelect;
 

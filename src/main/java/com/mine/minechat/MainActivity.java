@@ -1,19 +1,44 @@
 package com.mine.minechat;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.widget.TextView;
+
+import app.compose.tree.ComposeHost;
+import app.compose.tree.UiNode;
 
 import splash.SplashThemeSetup;
 
-/** The launcher activity: installs the splash setup, then shows the app's screen. */
-public class MainActivity extends Activity {
+/**
+ * The launcher activity: installs the splash setup, then composes the app's screen. The screen is
+ * the composition of MainScreen.Content, shown as the text of its UI tree (ComposeHost).
+ */
+public class MainActivity extends activity.OwnerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         new SplashThemeSetup(this).s();
         super.onCreate(savedInstanceState);
-        TextView screen = new TextView(this);
-        screen.setText(R.string.app_name);
-        setContentView(screen);
+        ComposeHost host = new ComposeHost(this);
+        // Switch on together with the content below once app/assistant/actions/MainScreen compiles:
+        // host.provide(app.compose.lifecycle.ViewModelOwnerProvider.LocalViewModelStoreOwner, host);
+        host.setContent(new Content(getString(R.string.app_name)));
+    }
+
+    /** The root composable: (composer, changed) -> Unit. */
+    static final class Content implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String title;
+
+        Content(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            n0.Composer c = (n0.Composer) composer;
+            // Until MainScreen compiles the screen shows the app name; then this becomes:
+            // app.assistant.actions.MainScreen.Content(0, c);
+            UiNode n = c.emitNode("Text");
+            n.text = title;
+            c.end(true);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

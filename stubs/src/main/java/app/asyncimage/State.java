@@ -1,0 +1,44 @@
+// Stands in for Coil's AsyncImagePainter.State (Empty, Loading, Success, Error).
+package app.asyncimage;
+
+import app.painter.Painter;
+
+public abstract class State {
+    public final Painter painter;
+
+    protected State(Painter painter) {
+        this.painter = painter;
+    }
+
+    /** "empty", "loading", "success" or "error". */
+    public abstract String name();
+
+    public static final class Empty extends State {
+        public static final Empty INSTANCE = new Empty();
+
+        private Empty() {
+            super(null);
+        }
+
+        @Override
+        public String name() {
+            return "empty";
+        }
+    }
+
+    public static final class Loading extends State {
+        public Loading(Painter painter) {
+            super(painter);
+        }
+
+        @Override
+        public String name() {
+            return "loading";
+        }
+    }
+
+    @Override
+    public String toString() {
+        return name() + (painter == null ? "" : "(" + painter + ')');
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.collections.builders.ListBuilder.Itr (renamed alias in the ListCursor chain; behaviour in u5.a_2).
+package app.collections;
+
+public class ListCursor extends iterators.ListCursor {
+    public ListCursor(java.util.ListIterator delegate) {
+        super(delegate);
+    }
+}

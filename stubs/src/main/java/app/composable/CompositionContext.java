@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's PersistentCompositionLocalMap / CompositionContext (alias in the locals-map chain).
+package app.composable;
+
+/** Alias of composable.LocalMap in the one class chain (v0.d_2 holds the behaviour). */
+public class CompositionContext extends composable.LocalMap {
+    public CompositionContext(java.util.Map<Object, Object> values, n0.Composer composer) {
+        super(values, composer);
+    }
+}

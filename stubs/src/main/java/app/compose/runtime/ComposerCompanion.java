@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's Composer.Companion (alias in the ComposerCompanion chain).
+package app.compose.runtime;
+
+/** Alias of app.compose.ComposerCompanion in the one class chain (n0.ComposerCompanion holds the behaviour). */
+public class ComposerCompanion extends app.compose.ComposerCompanion {
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Ref.BooleanRef (element).
+package app.helpers;
+
+public class BooleanRef implements java.io.Serializable {
+    public boolean element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Alignment (2D, Horizontal and Vertical) (alias in the chain below ui.Alignment).
+package app.modifier;
+
+public interface VerticalAlignment extends modifier.VerticalAlignment {
+}

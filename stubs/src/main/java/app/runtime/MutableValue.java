@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's State/MutableState (alias in the state chain).
+package app.runtime;
+
+/** Alias of runtime.MutableValue in the one class chain (n0.e2_2 holds the behaviour). */
+public class MutableValue extends runtime.MutableValue {
+    public MutableValue(Object value, n0.r0_2 policy, Object calculation) {
+        super(value, policy, calculation);
+    }
+}

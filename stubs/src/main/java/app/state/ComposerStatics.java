@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's mutation policy / Composer.Empty (alias in the policy/marker chain).
+package app.state;
+
+/** Alias of app.runtime.ComposerStatics in the one class chain (n0.r0_2 holds the behaviour). */
+public class ComposerStatics extends app.runtime.ComposerStatics {
+    public ComposerStatics(int kind, String name) {
+        super(kind, name);
+    }
+}

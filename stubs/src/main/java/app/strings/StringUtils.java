@@ -1,0 +1,7 @@
+// Stands in for kotlin.text.StringsKt (renamed copy; behaviour in strings.StringsKt).
+package app.strings;
+
+public class StringUtils extends strings.StringsKt {
+    protected StringUtils() {
+    }
+}

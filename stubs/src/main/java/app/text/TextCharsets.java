@@ -1,0 +1,7 @@
+// Stands in for kotlin.text.Charsets (renamed copy; behaviour in strings.Charsets).
+package app.text;
+
+public class TextCharsets extends strings.Charsets {
+    protected TextCharsets() {
+    }
+}

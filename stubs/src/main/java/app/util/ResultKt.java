@@ -1,0 +1,11 @@
+// Stands in for kotlin.ResultKt (throwOnFailure; renamed copy, behaviour in i6.a_2).
+package app.util;
+
+public class ResultKt extends i6.a_2 {
+    protected ResultKt() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new FailedResult(exception);
+    }
+}

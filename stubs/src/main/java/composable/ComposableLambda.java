@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl (alias in the composable-lambda chain).
+package composable;
+
+/** Alias of app.composable.ComposableLambda in the one class chain (v0.a_2 holds the behaviour). */
+public class ComposableLambda extends app.composable.ComposableLambda {
+    public ComposableLambda(int key, Object body, boolean tracked) {
+        super(key, body, tracked);
+    }
+}

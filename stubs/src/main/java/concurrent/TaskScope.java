@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope (renamed alias in the scope chain; behaviour in p6.x_2).
+package concurrent;
+
+public interface TaskScope extends coroutines.Scope {
+}

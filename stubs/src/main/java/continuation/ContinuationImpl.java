@@ -1,0 +1,12 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (renamed alias; behaviour in app.coroutines.internal.BaseContinuationImpl/ContinuationImpl).
+package continuation;
+
+public abstract class ContinuationImpl extends app.coroutines.internal.ContinuationImpl {
+    public ContinuationImpl(app.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    public ContinuationImpl(app.coroutines.Continuation completion, app.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
+}

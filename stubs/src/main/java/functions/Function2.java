@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function2 (renamed alias; behaviour in f6.BinaryFunction).
+package functions;
+
+public interface Function2 extends f6.Function2 {
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Lambda under its R8 name; hands on to the real Lambda (arity).
+package g6;
+
+public abstract class l_2 extends kotlin.jvm.internal.Lambda<Object> {
+    public l_2(int arity) {
+        super(arity);
+    }
+}

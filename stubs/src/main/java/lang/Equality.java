@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (renamed copy: areEqual/equal/equals...); behaviour in g6.Intrinsics.
+package lang;
+
+public class Equality extends g6.Intrinsics {
+    protected Equality() {
+    }
+}

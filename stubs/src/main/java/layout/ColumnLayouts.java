@@ -1,0 +1,12 @@
+// Stand-in for the Compose Box/Row/Column measure-policy factories under the name layout.ColumnLayouts.
+package layout;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    /** Column measure policy (remembered columnMeasurePolicy; the composer only caches it). */
+    public static layout.LinearPolicy columnPolicy(layout.ArrangementSpec arrangement, ui.Alignment alignment, Object composer, int changed) {
+        return layout.LinearPolicy.column(arrangement, alignment);
+    }
+}

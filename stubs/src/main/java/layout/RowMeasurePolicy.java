@@ -1,0 +1,5 @@
+// Stand-in for Compose MeasurePolicy (box, row and column policies) (alias in the chain below measure.MeasurePolicy).
+package layout;
+
+public interface RowMeasurePolicy extends layout.ColumnMeasurePolicy {
+}

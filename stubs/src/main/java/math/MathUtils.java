@@ -1,0 +1,19 @@
+// Stands in for kotlin.math.MathKt (roundToInt...); hands on to the real MathKt.
+package math;
+
+public class MathUtils {
+    protected MathUtils() {
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+}

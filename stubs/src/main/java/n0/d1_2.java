@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's State/MutableState (alias in the state chain).
+package n0;
+
+/** Alias of n0.w0_2 in the one class chain (n0.e2_2 holds the behaviour). */
+public class d1_2 extends n0.w0_2 {
+    public d1_2(Object value, n0.r0_2 policy, Object calculation) {
+        super(value, policy, calculation);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.navigation.NavBackStackEntry under the name nav.Density (the composable route's entry argument).
+package nav;
+
+public class Density extends entries.Density {
+    public Density(String id, u3.NavDestination destination, android.os.Bundle arguments) {
+        super(id, destination, arguments);
+    }
+}

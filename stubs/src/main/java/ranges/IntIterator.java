@@ -1,0 +1,8 @@
+// Stands in for kotlin.collections.IntIterator / IntProgressionIterator (renamed alias; behaviour in l6.c_2).
+package ranges;
+
+public class IntIterator extends l6.c_2 {
+    public IntIterator(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose MeasurePolicy (box, row and column policies) (alias in the chain below measure.MeasurePolicy).
+package t;
+
+public interface RowMeasurePolicy extends t.ColumnMeasurePolicy {
+}

@@ -1,0 +1,47 @@
+// Stand-in for Compose Density: top of its alias chain.
+package t2;
+
+public interface b_2 {
+    /** Pixels per dp. */
+    float getDensity();
+
+    /** Scale of sp over dp. */
+    float getFontScale();
+
+    /** Dp.toPx. */
+    default float D(float dp) {
+        return dp * getDensity();
+    }
+
+    /** Int px toDp. */
+    default float q0(int px) {
+        return px / getDensity();
+    }
+
+    default float toPx(int dp) {
+        return dp * getDensity();
+    }
+
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
+    default float dpToPx(float dp) {
+        return dp * getDensity();
+    }
+
+    /** TextUnit (sp) to whole pixels. */
+    default int toPxInt(long textUnit) {
+        return Math.round(textunits.TextUnits.value(textUnit) * getFontScale() * getDensity());
+    }
+
+    /** Int dp to whole pixels. */
+    default int toSize(int dp) {
+        return Math.round(dp * getDensity());
+    }
+
+    /** Int dp to a packed TextUnit in sp. */
+    default long toSp(int dp) {
+        return textunits.TextUnits.sp(dp / getFontScale());
+    }
+}

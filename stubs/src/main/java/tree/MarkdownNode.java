@@ -1,0 +1,10 @@
+// Stands in for intellij-markdown's ASTNode as named by the markdown renderer (see h8.a_2).
+package tree;
+
+import java.util.List;
+
+public abstract class MarkdownNode extends markdown.tree.MarkdownNode {
+    protected MarkdownNode(g8.a_2 type, int startOffset, int endOffset, List children) {
+        super(type, startOffset, endOffset, children);
+    }
+}

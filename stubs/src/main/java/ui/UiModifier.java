@@ -1,0 +1,5 @@
+// Stand-in for the Compose Modifier (alias in the modifier chain).
+package ui;
+
+public interface UiModifier extends ui.Modifier2 {
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.collections helpers (renamed copy; behaviour in collections.CollectionsKt).
+package utils;
+
+public class CollectionUtils extends collections.CollectionsKt {
+    protected CollectionUtils() {
+    }
+}

@@ -2,7 +2,7 @@ package app.coroutine;
 
 /** A lazy-list item key by index (the drawer's session list); behaviour in f1_2. */
 public class IndexedKeyFunction extends f1_2 {
-    public IndexedKeyFunction(f6.c_2 keyFunction, int kind, java.util.List items) {
+    public IndexedKeyFunction(Object keyFunction, int kind, java.util.List items) {
         super(keyFunction, kind, items);
     }
 }

@@ -165,7 +165,7 @@ class SuspendDispatch(
      * Cases that read the invoke argument store p1 in the new instance's firstArg. The others copy
      * this instance's firstArg and ignore p1. Any index above 27 becomes 28.
      */
-    override fun create(p1: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(p1: Any?, completion: Continuation<*>?): Continuation<*> {
         return when (caseIndex) {
             0 -> SuspendDispatch(firstArg, secondArg, completion, 0)
             1 -> SuspendDispatch(firstArg, secondArg, completion, 1)

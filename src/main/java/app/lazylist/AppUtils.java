@@ -155,7 +155,7 @@ public abstract class AppUtils {
             if (StringUtils.isBlank(url)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new TitleTextContent(url, title, modifier, flags, 0);
+                    scope.updateBlock = new TitleTextContent(url, title, (z0.o_2) modifier, flags, 0);
                 }
                 return;
             }
@@ -236,7 +236,7 @@ public abstract class AppUtils {
         }
         // The restart block captures the original flags, not changedFlags, so a re-run recomputes
         // the change marks.
-        scope.updateBlock = new TitleTextContent(url, title, modifier, flags, 1);
+        scope.updateBlock = new TitleTextContent(url, title, (z0.o_2) modifier, flags, 1);
     }
 
     /**

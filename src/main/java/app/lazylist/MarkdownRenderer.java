@@ -1604,7 +1604,7 @@ public abstract class MarkdownRenderer {
          for (; widthIndex < maxCount; widthIndex++) {
             maxWidths.add(new ColumnWidth(200));
          }
-         ResponseParser.MessageContainer(headers, cells, fill, 0.0F, null, 0L, minWidths, maxWidths, null, composer, 0);
+         ResponseParser.MessageContainer(headers, cells, (z0.o_2) fill, 0.0F, null, 0L, minWidths, maxWidths, null, composer, 0);
       }
       scope = composer.endRestartGroup();
       if (scope == null) {

@@ -39,7 +39,7 @@ public final class ActionTask implements f6.a_2 {
                 // StateSuspendTask of kind 2.
                 if (str != null) {
                     x0.q_2 profiles = ChatDataStore.userProfiles;
-                    ChatDataStore.getChatSessionStore().put(str, ((AssistantChatSession) callback).id);
+                    ChatDataStore.getChatSessionStore().selectSession(str, ((AssistantChatSession) callback).id);
                 }
                 p6.z_2.p((u6.d_2) result, null, new WarmupCoroutine((app.panel.PanelState) state, null, 0), 3);
                 return s5.k_2.a;

@@ -505,7 +505,7 @@ public final class BackgroundTask implements Action, f6.a_2 {
                     return unit;
                 }
                 case 7: {
-                    ((SettingRowItem) payload).onClick.run();
+                    ((SettingRowItem) payload).onClick.invoke();
                     return unit;
                 }
                 case 8:

@@ -189,7 +189,7 @@ public final class ChatScreenContent implements ComposableLambdaFunction3, f6.f 
                     FieldColors fieldColors = FieldDefaults.colors(0L, 0L, focusedColor, unfocusedColor, disabledColor, 0L, transparent, transparent, transparent,
                             composer, 2147469199);
                     CornerShape fieldShape = CornerShapes.rounded(22);
-                    ComposableBlock fieldLabel = ChatLambdas.fieldLabel;
+                    ComposableBlock fieldLabel = (ComposableBlock) ChatComponents.footerLambda;
                     // The field is controlled: it shows text and reports edits only through
                     // callback. Integer.MAX_VALUE lifts the line cap so the field grows with its
                     // content.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.assistant.settings.ProviderUiKt;
 import app.ui.ResetStateAction;
-import app.assistant.settings.TextStateUpdater;
+import app.ui.StateUpdater;
 import app.ui2.AppComponentsKt;
 
 import java.time.Instant;
@@ -214,7 +214,7 @@ public final class ChatSettingsScreen implements f6.f {
                             // passed on again.
                             if (inputsChanged || content == empty) {
                                 PromptFieldResolver resolver = new PromptFieldResolver(groupedItems, onSessionSelect, providerName,
-                                        requestPath, apiKey, baseUrl);
+                                        requestPath, (material.PanelState) apiKey, baseUrl);
                                 composer.Y(resolver);
                                 content = resolver;
                             }
@@ -337,7 +337,7 @@ public final class ChatSettingsScreen implements f6.f {
                         String path = (String) requestPathState.getValue();
                         Object onPathChange = composer.G();
                         if (onPathChange == empty) {
-                            onPathChange = new TextStateUpdater(requestPathState, 0);
+                            onPathChange = new StateUpdater(requestPathState, 0);
                             composer.Y(onPathChange);
                         }
                         AppComponentsKt.LabeledTextField(path, (f6.c_2) onPathChange, "请求路径", null, null, true, 0, 0, false,

@@ -90,7 +90,7 @@ public final class ChatTask implements Action, f6.a_2 {
                 Action action = (Action) other;
                 // The message text is handed to the edit callback before the follow-up action
                 // runs.
-                onStartMessageEdit.accept(message.content);
+                onStartMessageEdit.invoke(message.content);
                 action.run();
                 return unit;
             }
@@ -278,7 +278,7 @@ public final class ChatTask implements Action, f6.a_2 {
                 Mapper onSelect = (Mapper) holder;
                 String value = (String) argument;
                 Action action = (Action) other;
-                onSelect.accept(value);
+                onSelect.invoke(value);
                 action.run();
                 return unit;
             }
@@ -344,8 +344,8 @@ public final class ChatTask implements Action, f6.a_2 {
                 String value = (String) argument;
                 Mapper onExpandedChange = (Mapper) other;
                 // The value is reported first, then the dropdown is told to close.
-                onValueChange.accept(value);
-                onExpandedChange.accept(Boolean.FALSE);
+                onValueChange.invoke(value);
+                onExpandedChange.invoke(Boolean.FALSE);
                 return unit;
             }
             default: {

@@ -96,7 +96,7 @@ public final class MessageComposer implements f6.e_2 {
                 f6.a_2 action2 = (f6.a_2) this.text;
                 ((Integer) obj2).intValue();
                 int flags = n0.d_2.W(1);
-                ProviderUiKt.ProviderModelItem(this.conversationId, model, action, action2, (n0.p_2) obj, flags);
+                ProviderUiKt.ModelCard(this.conversationId, model, action, action2, (n0.p_2) obj, flags);
                 return s5.k_2.a;
             case 2:
                 String label = (String) this.level;
@@ -104,7 +104,7 @@ public final class MessageComposer implements f6.e_2 {
                 z0.o_2 modifier = (z0.o_2) this.text;
                 ((Integer) obj2).intValue();
                 int flags2 = n0.d_2.W(3073);
-                ProviderUiKt.IconHeader(this.conversationId, label, icon, modifier, (n0.p_2) obj, flags2);
+                ProviderUiKt.InfoRow(this.conversationId, label, icon, modifier, (n0.p_2) obj, flags2);
                 return s5.k_2.a;
             default:
                 h8.a_2 node = (h8.a_2) this.level;

@@ -115,7 +115,7 @@ public final class MessageListContent extends g6.l_2 implements f6.g_2 {
                 composer.Y(rememberedDelete);
             }
 
-            UiHelpers2.d(debugMessage, title, subtitle, footer, filter, modifier, clickAction, editAction, (f6.a_2) rememberedDelete, composer, 1769472);
+            UiHelpers2.MessageRow(debugMessage, title, subtitle, footer, filter, modifier, clickAction, editAction, (f6.a_2) rememberedDelete, composer, 1769472);
             composer.p(false);
         }
 

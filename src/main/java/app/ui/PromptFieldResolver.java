@@ -12,7 +12,7 @@ import composition.ComposableBlock;
 import functions.Mapper;
 import material.PanelState;
 import prompts.CharacterCardManager;
-import scopes.Scope;
+import coroutines.Scope;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class PromptFieldResolver implements Mapper, f6.c_2 {
                 int itemCount = items4.size();
                 IndexedKeyFunction keyFunction = new IndexedKeyFunction(valueMapper, 7, items4);
                 ListIndexFunction listIndexFunction = new ListIndexFunction(1, items4);
-                ChatListContent chatListContent2 = new ChatListContent(items4, mapper, str, scope, panelState, str2);
+                ChatListContent chatListContent2 = new ChatListContent(items4, (f6.c_2) mapper, str, (u6.d_2) scope, panelState, str2);
                 builder.items(itemCount, keyFunction, listIndexFunction, new ComposableBlock(-632812321, chatListContent2, true));
                 return Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ public final class SectionLambda implements f6.e_2 {
         ((Integer) obj2).getClass();
         // The flags are always n0.d_2.W(1794049), whatever integer obj2 holds.
         int changed = n0.d_2.W(1794049);
-        ChatComponents.ChatListPanel(this.label, this.item, this.enabled, this.selected, this.onChange, this.onClick, this.onLongClick, this.onDelete, this.onEdit, this.onCopy, this.modifier, composer, changed);
+        ChatComponents.ModelEntryRow(this.label, this.item, this.enabled, this.selected, this.onChange, this.onClick, this.onLongClick, this.onDelete, this.onEdit, this.onCopy, this.modifier, composer, changed);
         return s5.k_2.a;
     }
 }

@@ -10,6 +10,9 @@ public final class a_2 {
         return z0.ModifierElement.on(m, "clip", shape);
     }
 
+    /** The cached Filled.FullscreenExit icon (built on first use by its caller). */
+    public static m1.f b;
+
     /** setOf(element). */
     public static java.util.Set B(Object element) {
         return java.util.Collections.singleton(element);

@@ -29,6 +29,10 @@ public class CollectionsKt {
         return java.util.Collections.singletonList(item);
     }
 
+    public static List collectOne(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     public static List singleList(Object item) {
         return java.util.Collections.singletonList(item);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function3 (holder of all its renamed names: f6.ComposableLambdaFunction3, app.func.ComposableLambdaFunction3, app.functions.ComposableLambdaFunction3, functions.ComposableLambdaFunction3, f6.Function3, functions.Function3, f6.f).
+// Stands in for kotlin.jvm.functions.Function3 (holder of all its renamed names: f6.ComposableLambdaFunction3, app.func.ComposableLambdaFunction3, app.functions.ComposableLambdaFunction3, functions.ComposableLambdaFunction3, f6.Function3, functions.Function3, app.functions.Callback3, f6.f).
 package f6;
 
 /**

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1 (holder of all its renamed names: f6.UnaryFunction, f6.Mapper, app.function.Mapper, app.func.Mapper, app.functions.Mapper, functions.Mapper, f6.Function1, functions.Function1, f6.c_2).
+// Stands in for kotlin.jvm.functions.Function1 (holder of all its renamed names: f6.UnaryFunction, f6.Mapper, app.function.Mapper, app.func.Mapper, app.functions.Mapper, functions.Mapper, f6.Function1, functions.Function1, app.functions.Callback1, f6.c_2).
 package f6;
 
 /**

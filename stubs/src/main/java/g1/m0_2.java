@@ -6,7 +6,7 @@ public final class m0_2 {
     }
 
     /** RectangleShape. */
-    public static final z.d_2 a_3 = z.d_2.RECTANGLE;
+    public static final a3.a_2 a_3 = a3.a_2.RECTANGLE;
 
     /** Color(argb long). */
     public static long d(long argb) {

@@ -17,6 +17,10 @@ public class Intrinsics {
         return Float.compare(a, b) == 0;
     }
 
+    public static boolean isEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
     }

@@ -18,8 +18,8 @@ public class d_2 {
     }
 
     /** until: start until end (end exclusive). */
-    public static l6.d_2 b0(int start, int end) {
-        return end <= Integer.MIN_VALUE ? new l6.d_2(1, 0, 1) : new l6.d_2(start, end - 1, 1);
+    public static l6.b_2 b0(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new l6.b_2(1, 0, 1) : new l6.b_2(start, end - 1, 1);
     }
 
     /** getProgressionLastElement(start, end, step). */

@@ -1,4 +1,4 @@
-// Stand-in for Compose LazyListState (most derived alias of the chain below u.q_2; the one instantiated).
+// Stand-in for Compose LazyListState (alias in the chain below u.q_2).
 package lazy;
 
 public class ItemProvider extends u.q_2 {

@@ -5,7 +5,7 @@ public final class ItemProviderRegistry {
     private ItemProviderRegistry() {
     }
 
-    public static ItemProvider rememberState(n0.Composer composer) {
+    public static app.lists.ItemProvider rememberState(n0.Composer composer) {
         return u.t_2.a(composer);
     }
 }

@@ -20,4 +20,19 @@ public final class e_2 extends java.util.AbstractList {
     public int size() {
         return list.size();
     }
+
+    @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new t5.w_2(list, index);
+    }
+
+    @Override
+    public java.util.ListIterator listIterator() {
+        return listIterator(0);
+    }
+
+    @Override
+    public java.util.Iterator iterator() {
+        return listIterator(0);
+    }
 }

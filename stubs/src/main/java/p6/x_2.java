@@ -7,6 +7,10 @@ public interface x_2 extends kotlinx.coroutines.CoroutineScope {
         return app.coroutines.internal.Bridge.toApp(getCoroutineContext());
     }
 
+    default w5.g_2 a() {
+        return m();
+    }
+
     default app.coroutines.CoroutineContext getContext() {
         return m();
     }

@@ -50,6 +50,18 @@ public class y0_2 implements app.coroutines.Element, Bridge.KotlinBacked {
         }));
     }
 
+    /** invokeOnCompletion(onCancelling, invokeImmediately, handler). */
+    public final app.concurrent.CompletionHandle l(boolean onCancelling, boolean invokeImmediately, kotlin.jvm.functions.Function1 handler) {
+        return app.concurrent.CompletionHandle.of(job.invokeOnCompletion(onCancelling, invokeImmediately, cause -> {
+            handler.invoke(cause);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    public final app.concurrent.CompletionHandle T(boolean onCancelling, boolean invokeImmediately, kotlin.jvm.functions.Function1 handler) {
+        return l(onCancelling, invokeImmediately, handler);
+    }
+
     public final app.concurrent.CompletionHandle invokeOnCompletion(kotlin.jvm.functions.Function1 handler) {
         return w(handler);
     }

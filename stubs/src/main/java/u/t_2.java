@@ -6,12 +6,12 @@ public final class t_2 {
     }
 
     /** rememberLazyListState(): one state per call site, kept in the slot table. */
-    public static lazy.ItemProvider a(n0.Composer composer) {
+    public static app.lists.ItemProvider a(n0.Composer composer) {
         Object v = composer.rememberedValue();
-        if (!(v instanceof lazy.ItemProvider)) {
-            v = new lazy.ItemProvider();
+        if (!(v instanceof app.lists.ItemProvider)) {
+            v = new app.lists.ItemProvider();
             composer.updateRememberedValue(v);
         }
-        return (lazy.ItemProvider) v;
+        return (app.lists.ItemProvider) v;
     }
 }

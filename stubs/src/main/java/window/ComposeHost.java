@@ -41,6 +41,7 @@ public class ComposeHost {
         if (window != null) return;
         n0.Composer parent = parentContext instanceof v0.d_2 ? ((v0.d_2) parentContext).composer() : null;
         Composition w = new Composition();
+        w.root().role = "Window";
         if (parentContext instanceof v0.d_2) w.setParentContext((v0.d_2) parentContext);
         if (parent != null) parent.composition().addWindow(w);
         window = w;

@@ -27,6 +27,7 @@ import app.ui.ActionFunction;
 import app.ui.ProviderScreenContent;
 import app.ui.ConfirmUpdater;
 import app.ui.DispatchLambda;
+import app.ui.MessageComposer;
 import app.ui.FiveCaptureLambda;
 import app.ui.ChatScreenContent;
 import app.ui.ComposeLambda;
@@ -720,7 +721,7 @@ public abstract class ProviderUiKt {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(title, value, icon, modifier, changed, 2);
+            scope.d = new MessageComposer(title, value, icon, modifier, changed, 2);
         }
     }
 
@@ -1561,7 +1562,7 @@ public abstract class ProviderUiKt {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchLambda(label, model, onClick, onDelete, changed, 1);
+            scope.d = new MessageComposer(label, model, onClick, onDelete, changed, 1);
         }
     }
 

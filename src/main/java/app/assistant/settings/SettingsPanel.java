@@ -125,7 +125,7 @@ public final class SettingsPanel implements ComposableLambdaFunction3, f6.f {
                     // Header row fills the width, has 16 rounded corners and the surface color,
                     // and runs action on click.
                     Modifier2 clickable = androidx.compose.foundation.a_2.e(
-                            androidx.compose.foundation.a_2.b(AppHelpers.withGraphicsLayerColor(clickClip, CornerShapes.rounded(16)),
+                            androidx.compose.foundation.a_2.b(AppHelpers.withGraphicsLayerColor((z0.o_2) clickClip, CornerShapes.rounded(16)),
                                     Colors.surface, ComposeColor.shape),
                             false, null, this.action, 7);
                     float padding = 14;

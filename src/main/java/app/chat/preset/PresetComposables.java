@@ -107,7 +107,7 @@ public abstract class PresetComposables
         else {
             Modifier2 fillWidth = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0f);
             float corner = 12;
-            Modifier2 modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(AppHelpers.withGraphicsLayerColor(fillWidth, Shapes.roundedCorner(corner)), ComposeColor.colorOf(4278979600L), ComposeColor.DEFAULT_SHAPE), 14, corner);
+            Modifier2 modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(AppHelpers.withGraphicsLayerColor((z0.o_2) fillWidth, Shapes.roundedCorner(corner)), ComposeColor.colorOf(4278979600L), ComposeColor.DEFAULT_SHAPE), 14, corner);
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.START, composer, 6);
             final int j = composer.compoundKeyHash;
             CompositionContext recomposeContext = composer.currentContext();
@@ -267,7 +267,7 @@ public abstract class PresetComposables
             final MutableState mutableState = (MutableState)o;
             final Modifier2 fillWidth = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE, 1.0f);
             final float corner = 12;
-            final Modifier2 padding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(AppHelpers.withGraphicsLayerColor(fillWidth,
+            final Modifier2 padding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(AppHelpers.withGraphicsLayerColor((z0.o_2) fillWidth,
                     Shapes.roundedCorner(corner)), ComposeColor.colorOf(4278979600L), ComposeColor.DEFAULT_SHAPE), false, null, onToggle, 7), 14, corner);
             final VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
             final RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 0x30);

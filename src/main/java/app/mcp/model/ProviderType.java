@@ -8,6 +8,9 @@ public enum ProviderType {
 
     public final String label;
 
+    /** The constants in declaration order (kotlin's EnumEntries), as the provider type chips list them. */
+    public static final z5.a_2 entries = z5.a_2.of(values());
+
     ProviderType(String label) {
         this.label = label;
     }

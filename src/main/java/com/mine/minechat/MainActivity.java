@@ -17,8 +17,7 @@ public class MainActivity extends activity.OwnerActivity {
         new SplashThemeSetup(this).s();
         super.onCreate(savedInstanceState);
         ComposeHost host = new ComposeHost(this);
-        // Switch on together with the content below once app/assistant/actions/MainScreen compiles:
-        // host.provide(app.compose.lifecycle.ViewModelOwnerProvider.LocalViewModelStoreOwner, host);
+        host.provide(app.compose.lifecycle.ViewModelOwnerProvider.LocalViewModelStoreOwner, host);
         host.setContent(new Content(getString(R.string.app_name)));
     }
 

@@ -3,6 +3,8 @@ package com.mine.minechat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.compose.tree.UiDriver;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,11 +14,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void activityStartsOnItsPostSplashTheme() {
+    public void activityStartsOnItsPostSplashThemeAndComposesItsScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MineChatApp);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(activity.getWindow().getDecorView().isAttachedToWindow());
         // The splash setup swapped the starting theme for the post-splash one it names.
         assertEquals(R.style.Theme_MineChat, activity.getThemeResId());
+        UiDriver.settle();
+        assertTrue(UiDriver.screen(), UiDriver.has(activity.getString(R.string.app_name)));
     }
 }

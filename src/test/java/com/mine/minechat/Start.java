@@ -1,32 +1,28 @@
 package com.mine.minechat;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import app.compose.tree.UiDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start command (README): launches the activity under Robolectric and prints its screen. */
+/**
+ * The start command (README): launches the activity under Robolectric and prints its screen.
+ * -Dclicks="A,B" clicks the elements showing those texts in turn, printing the screen after each.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("=== screen ===");
-        print(activity.getWindow().getDecorView());
-    }
-
-    private static void print(View view) {
-        if (view instanceof TextView) {
-            System.out.println(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        UiDriver.settle();
+        System.out.println("=== screen ===\n" + UiDriver.screen());
+        for (String text : System.getProperty("clicks", "").split(",")) {
+            if (!text.isEmpty()) {
+                UiDriver.click(text);
+                UiDriver.settle();
+                System.out.println("=== after clicking " + text + " ===\n" + UiDriver.screen());
             }
         }
     }

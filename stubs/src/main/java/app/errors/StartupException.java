@@ -2,6 +2,10 @@
 package app.errors;
 
 public final class StartupException extends RuntimeException {
+    public StartupException() {
+        super();
+    }
+
     public StartupException(String message) {
         super(message);
     }

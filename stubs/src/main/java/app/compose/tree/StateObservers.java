@@ -42,7 +42,11 @@ public final class StateObservers {
         synchronized (readers) {
             rs = readers.toArray(new Composition[0]);
         }
-        for (Composition c : rs) c.invalidate();
+        // A write made by the composition now composing on this thread (rememberUpdatedState and
+        // the like) does not invalidate that composition itself: its pass already uses the value.
+        n0.Composer now = n0.Composer.composingNow();
+        Composition self = now != null ? now.composition() : null;
+        for (Composition c : rs) if (c != self) c.invalidate();
         for (Runnable r : WRITE_LISTENERS) r.run();
     }
 

@@ -34,7 +34,7 @@ public final class PaddingKt {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static z0.o_2 g(androidx.compose.ui.Modifier m, u.b_2 values) {
+    public static z0.o_2 g(androidx.compose.ui.Modifier m, t.y0_2 values) {
         return z0.ModifierElement.on(m, "padding", values);
     }
 
@@ -67,7 +67,7 @@ public final class PaddingKt {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static z0.o_2 padding(androidx.compose.ui.Modifier m, u.b_2 values) {
+    public static z0.o_2 padding(androidx.compose.ui.Modifier m, t.y0_2 values) {
         return z0.ModifierElement.on(m, "padding", values);
     }
 
@@ -91,6 +91,11 @@ public final class PaddingKt {
     /** Modifier.padding(all). */
     public static z0.o_2 f(androidx.compose.ui.Modifier m, float all) {
         return z0.ModifierElement.on(m, "padding", all, all, all, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with Compose's default mask, under the name paddingSymmetric. */
+    public static z0.o_2 paddingSymmetric(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
+        return j(m, horizontal, vertical, mask);
     }
 
     /** PaddingValues(all). */

@@ -91,6 +91,11 @@ public final class SizeKt {
         return z0.ModifierElement.on(m, "heightIn", min, max);
     }
 
+    /** Modifier.heightIn(min = min). */
+    public static z0.o_2 m30minHeightVpY3zN4(androidx.compose.ui.Modifier m, float min) {
+        return z0.ModifierElement.on(m, "heightIn", min, Float.NaN);
+    }
+
     /** Modifier.wrapContentHeight with Compose's default mask. */
     public static z0.o_2 wrapContentHeight(androidx.compose.ui.Modifier m, int mask) {
         return z0.ModifierElement.on(m, "wrapContentHeight");

@@ -34,7 +34,7 @@ public final class c_2 {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static z0.o_2 g(androidx.compose.ui.Modifier m, u.b_2 values) {
+    public static z0.o_2 g(androidx.compose.ui.Modifier m, t.y0_2 values) {
         return z0.ModifierElement.on(m, "padding", values);
     }
 

@@ -58,6 +58,11 @@ public final class d_2 {
         return z0.ModifierElement.on(m, "wrapContentWidth");
     }
 
+    /** Modifier.heightIn(min, max). */
+    public static z0.o_2 e(androidx.compose.ui.Modifier m, float min, float max) {
+        return z0.ModifierElement.on(m, "heightIn", min, max);
+    }
+
     /** Modifier.wrapContentSize with Compose's default mask. */
     public static z0.o_2 e(androidx.compose.ui.Modifier m, int mask) {
         return z0.ModifierElement.on(m, "wrapContentSize");

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.flow.Flow under its R8 name (behaviour in app.flow.Flow).
+package s6;
+
+public interface e_2 extends t6.Flow {
+}

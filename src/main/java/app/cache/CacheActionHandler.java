@@ -327,10 +327,10 @@ public class CacheActionHandler implements Mapper, f6.c_2 {
                 if (texts.isEmpty()) {
                     return Boolean.FALSE;
                 }
-                List keys = worldBookEntry.keys;
+                List keys = (List) worldBookEntry.keys;
                 boolean matchWholeWords = worldBookEntry.matchWholeWords;
                 boolean caseSensitive = worldBookEntry.caseSensitive;
-                List secondaryKeys = worldBookEntry.secondaryKeys;
+                List secondaryKeys = (List) worldBookEntry.secondaryKeys;
                 // An entry with neither primary nor secondary keys never activates.
                 if (keys.isEmpty() && secondaryKeys.isEmpty()) {
                     return Boolean.FALSE;
@@ -391,7 +391,7 @@ public class CacheActionHandler implements Mapper, f6.c_2 {
             }
             case 11: {
                 MatchResult match = (MatchResult) obj;
-                Matcher matcher = match.matcher;
+                Matcher matcher = ((strings.RegexMatch) match).matcher;
                 // Group 1 is trimmed before the prefix check and the lookup.
                 String lowerCase = StringUtils.trim((String) ((MatchGroups) match.groupValues()).get(1)).toString();
                 String str12;
@@ -430,7 +430,7 @@ public class CacheActionHandler implements Mapper, f6.c_2 {
                     Object failure;
                     try {
                         ContentResolver contentResolver = context.getContentResolver();
-                        CharacterImportResult importResult = CharacterCardKt.importCharacter(contentResolver, uri);
+                        CharacterImportResult importResult = CharacterCardKt.importCharacterCard(contentResolver, uri);
                         // On success the message reports the character name, the world-book count
                         // and the regex count.
                         failure = "已导入角色 " + importResult.characterName + "，世界书 " + importResult.worldBookCount

@@ -318,7 +318,7 @@ public abstract class CharacterComposables {
                 String characterVersion = characterEditorState.characterVersion;
                 String specVersion = characterEditorState.specVersion;
                 String spec = characterEditorState.spec;
-                String tags = characterEditorState.tags;
+                String tags = characterEditorState.tagsCsv;
                 String name = characterEditorState.name;
                 // The same fields go into data and, below, into the top level of card, with data
                 // nested inside. Readers of either layout see the same values, and getStringField
@@ -331,9 +331,9 @@ public abstract class CharacterComposables {
                 data.put("personality", personality);
                 String scenario = characterEditorState.scenario;
                 data.put("scenario", scenario);
-                String firstMessage = characterEditorState.firstMessage;
+                String firstMessage = characterEditorState.firstMes;
                 data.put("first_mes", firstMessage);
-                String exampleDialogue = characterEditorState.exampleDialogue;
+                String exampleDialogue = characterEditorState.mesExample;
                 data.put("mes_example", exampleDialogue);
                 String systemPrompt = characterEditorState.systemPrompt;
                 data.put("system_prompt", systemPrompt);
@@ -393,7 +393,7 @@ public abstract class CharacterComposables {
                     // store.chats.
                     selectedCardIdState.setValue(cardId);
                     String characterId = character.id;
-                    ProviderStore store = ChatDataStore.getProviderStore();
+                    app.character.AssistantCardStore store = (app.character.AssistantCardStore) ChatDataStore.getProviderStore();
                     store.getClass();
                     x0.q_2 profiles = store.chats;
                     ListIterator iterator = profiles.listIterator();
@@ -457,7 +457,7 @@ public abstract class CharacterComposables {
                 }
                 // Throws NullPointerException when name is blank and character.name is null.
                 characterName.getClass();
-                ProviderStore store = ChatDataStore.getProviderStore();
+                app.character.AssistantCardStore store = (app.character.AssistantCardStore) ChatDataStore.getProviderStore();
                 x0.q_2 profiles = store.chats;
                 x0.q_2 cardModules = store.personas;
                 ListIterator iterator = cardModules.listIterator();

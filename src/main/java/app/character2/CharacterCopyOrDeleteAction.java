@@ -92,7 +92,7 @@ public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
                         String strRandomUuid = AppUtils.randomUuid();
                         card.add(AssistantProfile.copy(cCard, strRandomUuid, copyName, null, null, null, null, null, null, false, 0, 0.0f, 2036));
                         // Falls back to "" when the new id has no entry in activeSessionIds.
-                        String sessionId = (String) value.activeSessionIds.getOrDefault(strRandomUuid, "");
+                        String sessionId = (String) value.beforeSend.invoke(strRandomUuid, "");
                         // The copy is found again by id rather than assumed to be last. An index
                         // of -1 means it was not found, and then the session id is not applied.
                         ListIterator iterator1 = card.listIterator();
@@ -112,7 +112,7 @@ public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
                             card.set(i2, AssistantProfile.copy((AssistantProfile) card.get(i2), null, null, null, sessionId, null, null, null, null, false, 0, 0.0f, 2039));
                         }
                         // Runs only when a copy was actually added.
-                        value.onSenderEmpty.run();
+                        value.persist.run();
                     }
                     // copyName is non-null only when a copy was added, so it decides between the
                     // success and failure messages.
@@ -139,8 +139,8 @@ public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
                     EntryList userProfiles = ChatDataStore.userProfiles;
                     String str2 = assistantProfile.id;
                     CharacterContext value = (CharacterContext) ChatDataStore.promptStore.getValue();
-                    Object settings = value.settings;
-                    EntryList entrys = value.personas;
+                    Object settings = value.tags;
+                    EntryList entrys = value.chats;
                     EntryList characters = value.characters;
                     String str3;
                     // Deletion is attempted only while more than one character exists. Otherwise
@@ -179,13 +179,13 @@ public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
                             while (i2 < idCount) {
                                 Object sessionId = arrayList2.get(i2);
                                 i2++;
-                                value.timestamps.remove((String) sessionId);
+                                ChatDataStore.featureFlags.remove((String) sessionId);
                             }
                             EntryList list = ChatDataStore.userProfiles;
                             // If the deleted id was the default, the resolver moves to the first
                             // remaining character, or null when none remain.
                             if (Objects2.equal(ChatDataStore.getDefaultUserName(), str2)) {
-                                FieldExtractor stateValue = value.resolver;
+                                FieldExtractor stateValue = value.extractor;
                                 AssistantProfile cCard2 = (AssistantProfile) CollectionsKt.firstOrNull(characters);
                                 stateValue.setValue(cCard2 != null ? cCard2.id : null);
                             }
@@ -227,13 +227,13 @@ public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
                                     }
                                     // The selected assistant's active session is gone: fall back to the stored one
                                     if (!sessionExists) {
-                                        String fallbackSessionId = (String) value.activeSessionIds.getOrDefault(str4, "");
+                                        String fallbackSessionId = (String) value.beforeSend.invoke(str4, "");
                                         characters.set(i4, AssistantProfile.copy((AssistantProfile) characters.get(i4), null, null, null, fallbackSessionId, null, null, null, null, false, 0, 0.0f, 2039));
                                     }
                                 }
                             }
                             // Runs only after a successful removal.
-                            value.onSenderEmpty.run();
+                            value.persist.run();
                             str3 = "已删除";
                         } else {
                             str3 = "删除失败（至少保留一个助手）";

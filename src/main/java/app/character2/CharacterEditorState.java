@@ -98,6 +98,10 @@ public final class CharacterEditorState {
         return new CharacterEditorState(newName, newDescription, newPersonality, newScenario, newFirstMes, newMesExample, newSystemPrompt, newPostHistoryInstructions, newCreatorNotes, newCreator, creatorComment, tagsCsv, spec, specVersion, characterVersion, talkativeness, avatar, fav);
     }
 
+    public static CharacterEditorState copy$default(CharacterEditorState cCard, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, int i) {
+        return copy(cCard, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -124,7 +128,7 @@ public final class CharacterEditorState {
     @Override
     public final String toString() {
         // Prints every field in full, including long text fields.
-        StringBuilder sb = AppUtils.builderOf("CharacterEditorState(name=", this.name, ", description=", this.description, ", personality=");
+        StringBuilder sb = AppUtils.concatenate("CharacterEditorState(name=", this.name, ", description=", this.description, ", personality=");
         AppUtils.appendAll(sb, this.personality, ", scenario=", this.scenario, ", firstMes=");
         AppUtils.appendAll(sb, this.firstMes, ", mesExample=", this.mesExample, ", systemPrompt=");
         AppUtils.appendAll(sb, this.systemPrompt, ", postHistoryInstructions=", this.postHistoryInstructions, ", creatorNotes=");

@@ -8,7 +8,7 @@ import functions.BinaryFunction;
 
 import g6.Objects2;
 
-import n.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * One editable field: its label, current value, minimum line count and the transform applied to
@@ -51,6 +51,6 @@ public final class CharacterFieldSpec {
 
     @Override
     public final String toString() {
-        return AppUtils.builderOf("CharacterFieldSpec(label=", this.label, ", value=", this.value, ", minLines=").append(this.minLines).append(", transform=").append(this.transform).append(")").toString();
+        return AppUtils.concatenate("CharacterFieldSpec(label=", this.label, ", value=", this.value, ", minLines=").append(this.minLines).append(", transform=").append(this.transform).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutine
 
 import app.coroutine.c_2
-import app.coroutine.e1_2
+import f6.e_2 as e1_2
 import app.coroutine.v2
 import app.coroutine.z_2
 import android.graphics.Bitmap
@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * What primary and secondary hold depends on kind. Each method casts them for one kind only and
  * fails with a ClassCastException on the others.
  */
-open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
+open class MultiHolder(@JvmField var primary: Any?, val kind: Int, @JvmField var secondary: Any?) :
     c9.r_2,
     j2.e_2,
     j4.g_2,
@@ -93,7 +93,7 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
 
     constructor(state: w.e_2, owner: v2, config: w.w_2) : this(state, 14, owner)
 
-    constructor(maxSize: Int, weakCache: b3.d_2) : this(weakCache, 8, null) {
+    constructor(maxSize: Int, weakCache: j4.WeakMemoryCache) : this(weakCache, 8, null) {
         secondary = j4.e_2(maxSize, this)
     }
 
@@ -114,21 +114,21 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
             throw RuntimeException(buildString {
                 append("Error while applying EditCommand batch to buffer (length=${(primary as n2.j_2).a.b()}, " +
                     "composition=${(primary as n2.j_2).c()}, selection=" +
-                    "${h2.i0.g(q1.c_2.b((primary as n2.j_2).b, (primary as n2.j_2).c))}):")
+                    "${h2.i0.g(h2.i0.pack((primary as n2.j_2).b, (primary as n2.j_2).c))}):")
                 append('\n')
                 t5.k_2.j0(list, this, c_2(editCommand, this@MultiHolder), 60)
             }, e)
         }
         val buffer = primary as n2.j_2
         val text = h2.f(6, buffer.a.toString(), null)
-        val selection = q1.c_2.b((primary as n2.j_2).b, (primary as n2.j_2).c)
+        val selection = h2.i0.pack((primary as n2.j_2).b, (primary as n2.j_2).c)
         // Keep the buffer's selection unless the previous value's selection flag is set.
         val newSelection = if (!h2.i0.f((secondary as n2.x_2).b)) h2.i0(selection) else null
         // The result is stored in secondary, so the next call checks its selection flag against
         // this value.
         return n2.x_2(
             text,
-            newSelection?.a ?: q1.c_2.b(h2.i0.d(selection), h2.i0.e(selection)),
+            newSelection?.a ?: h2.i0.pack(h2.i0.d(selection), h2.i0.e(selection)),
             (primary as n2.j_2).c()
         ).also { secondary = it }
     }
@@ -147,7 +147,7 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
     fun getState(): w1.h0 = (secondary as n0.d1_2).getValue() as w1.h0
 
     override suspend fun n(request: v4.h_2) =
-        when (request.c != v4.j_2.BUILTIN && request.d != "builtin://fetch") {
+        when (request.transport != v4.j_2.BUILTIN && request.endpoint != "builtin://fetch") {
             true -> secondary as u4.n_2
             false -> primary as u4.n_2
         }.n(request)
@@ -160,43 +160,43 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
         return contains || ((secondary as MultiHolder).secondary as y1.p1_2).contains(node)
     }
 
-    fun buildRequest(request: l4.i_2, size: m4.g_2): l4.m_2 {
+    fun buildRequest(request: l4.i_2, size: app.image.size.Size2): l4.m_2 {
         // The requested config is kept only when there are no transformations or when t5.j_2.L
         // accepts it.
-        return when (request.h.isEmpty() || t5.j_2.L(p4.f.a, request.f)) {
-            true -> request.f
+        return when (request.transformations.isEmpty() || p4.f.a.contains(request.bitmapConfig)) {
+            true -> request.bitmapConfig
             // Transformations only work with a limited set of configs.
             else -> Bitmap.Config.ARGB_8888
         }.let { bitmapConfig ->
-            when (bitmapConfig == Bitmap.Config.HARDWARE && !(request.m && (secondary as p4.h_2).a(size))) {
+            when (bitmapConfig == Bitmap.Config.HARDWARE && !(request.allowHardware && (secondary as p4.h_2).a(size))) {
                 true -> Bitmap.Config.ARGB_8888
                 false -> bitmapConfig
             }
         }.let { bitmapConfig ->
-            val scale = when (!size.a.equals(m4.b_2.f) && !size.b.equals(m4.b_2.f)) {
-                true -> request.y
+            val scale = when (!size.width.equals(app.image.size.UndefinedDimension.UNDEFINED) && !size.height.equals(app.image.size.UndefinedDimension.UNDEFINED)) {
+                true -> request.scale
                 else -> m4.f.FIT
             }
             // RGB_565 is allowed only when requested, with no transformations and a config other
             // than ALPHA_8.
             val allowRgb565 =
-                request.n && request.h.isEmpty() && bitmapConfig != Bitmap.Config.ALPHA_8
+                request.allowRgb565 && request.transformations.isEmpty() && bitmapConfig != Bitmap.Config.ALPHA_8
             l4.m_2(
-                request.a,
+                request.context,
                 bitmapConfig,
                 null,
                 size,
                 scale,
                 p4.d_2.a(request),
                 allowRgb565,
-                request.o,
-                request.e,
-                request.j,
-                request.k,
-                request.z,
-                request.p,
-                request.q,
-                request.r,
+                request.premultipliedAlpha,
+                request.diskCacheKey,
+                request.headers,
+                request.tags,
+                request.parameters,
+                request.memoryCachePolicy,
+                request.diskCachePolicy,
+                request.networkCachePolicy,
             )
         }
     }
@@ -221,7 +221,7 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
     }
 
     override suspend fun m(request: v4.h_2, options: u4.k_2) =
-        when (request.c != v4.j_2.BUILTIN && request.d != "builtin://fetch") {
+        when (request.transport != v4.j_2.BUILTIN && request.endpoint != "builtin://fetch") {
             true -> secondary as u4.n_2
             false -> primary as u4.n_2
         }.m(request, options)
@@ -326,7 +326,7 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
         if (removed != null) {
             cache.a(key, removed, null)
         }
-        (primary as b3.d_2).m(key, bitmap, extras, size)
+        (primary as j4.WeakMemoryCache).m(key, bitmap, extras, size)
     }
 
     override fun i(sequence: CharSequence, start: Int, end: Int, metadata: m3.u_2): Boolean {
@@ -353,7 +353,7 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
             node.t(primary as Appendable, depth, secondary as a9.g_2)
         } catch (e: IOException) {
             // I/O failures surface as d2.e_2, with the IOException as the cause.
-            throw d2.e_2(e)
+            throw org.jsoup.SerializationException(e)
         }
     }
 
@@ -363,7 +363,7 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
             try {
                 node.u(primary as Appendable, depth, secondary as a9.g_2)
             } catch (e: IOException) {
-                throw d2.e_2(e)
+                throw org.jsoup.SerializationException(e)
             }
         }
     }
@@ -415,21 +415,21 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
         // The node must be attached. The failure is reported before the NullPointerException is
         // thrown.
         if (!node.D()) {
-            v.p_2.u("DepthSortedSet.remove called on an unattached node")
+            d9.Diagnostics.illegalState("DepthSortedSet.remove called on an unattached node")
             throw NullPointerException()
         }
         return (secondary as y1.p1_2).remove(node)
     }
 
     fun sanitize(options: l4.m_2): l4.m_2 {
-        var config = options.b
-        var networkCachePolicy = options.o
+        var config = options.config
+        var networkCachePolicy = options.networkCachePolicy
         var changed = false
         if (config == Bitmap.Config.HARDWARE && !(secondary as p4.h_2).b()) {
             config = Bitmap.Config.ARGB_8888
             changed = true
         }
-        if (options.o.d) {
+        if (options.networkCachePolicy.readEnabled) {
             val callbacks = primary as p4.l_2
             // callbacks.a() runs under the same lock as the read of h.
             val online = synchronized(callbacks) {
@@ -445,20 +445,20 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
         // config or the network cache policy differs.
         if (changed) {
             return l4.m_2(
-                options.a,
+                options.context,
                 config,
-                options.c,
-                options.d,
-                options.e,
-                options.f,
-                options.g,
-                options.h,
-                options.i,
-                options.j,
-                options.k,
-                options.l,
-                options.m,
-                options.n,
+                options.colorSpace,
+                options.size,
+                options.scale,
+                options.allowInexactSize,
+                options.allowRgb565,
+                options.premultipliedAlpha,
+                options.diskCacheKey,
+                options.headers,
+                options.tags,
+                options.parameters,
+                options.memoryCachePolicy,
+                options.diskCachePolicy,
                 networkCachePolicy,
             )
         }
@@ -476,7 +476,7 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
 
     fun add(node: y1.d0_2) {
         if (!node.D()) {
-            v.p_2.u("DepthSortedSet.add called on an unattached node")
+            d9.Diagnostics.illegalState("DepthSortedSet.add called on an unattached node")
             throw NullPointerException()
         }
         (secondary as y1.p1_2).add(node)
@@ -568,6 +568,9 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
     }
 
     companion object {
+        // Hex digit table read by app.layout.LayoutUtils.kt toHexStringNoLeadingZeros (lower case, as Integer.toHexString).
+        @JvmField val hexDigits: CharArray = "0123456789abcdef".toCharArray()
+
         @JvmStatic
         fun errorResult(request: l4.i_2, throwable: Throwable): l4.e_2 =
             l4.e_2(null, request, throwable)
@@ -579,7 +582,7 @@ open class MultiHolder(var primary: Any?, val kind: Int, var secondary: Any?) :
                 var node: z0.n_2? = layoutNode.z.f_2 as z0.n_2
                 // The walk starts only if node.g has bit 0x100, and the outer loop stops at the
                 // first later node whose g lacks it.
-                if ((node.g and 0x100) != 0) {
+                if ((node!!.g and 0x100) != 0) {
                     while (node != null) {
                         if ((node.f_2 and 0x100) != 0) {
                             var current: z0.n_2? = node

@@ -126,6 +126,10 @@ public final class ToolRequestCoroutine extends SuspendLambda implements BinaryF
      * scope passed in as receiver; cases 1 and 3 carry over this.receiver and ignore the argument.
      */
     @Override
+    public final Continuation create(Object receiver, Continuation completion) {
+        return o(receiver, completion);
+    }
+
     public final Continuation o(Object receiver, Continuation completion) {
         switch (this.caseIndex) {
             case 0: {
@@ -436,8 +440,8 @@ public final class ToolRequestCoroutine extends SuspendLambda implements BinaryF
             HttpURLConnection connection = HttpRequests.openConnection(url, headers, false);
             // A completion handler is attached only when the context has a job; without one none
             // is registered.
-            CoroutineContext coroutineContext = this.e;
-            ParentJob job = (ParentJob) coroutineContext.C(JobKeys.job);
+            CoroutineContext coroutineContext = getContext();
+            ParentJob job = (ParentJob) coroutineContext.get(JobKeys.job);
             CompletionHandle handle;
             if (job == null) {
                 handle = null;

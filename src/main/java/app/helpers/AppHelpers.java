@@ -623,8 +623,8 @@ public abstract class AppHelpers {
     public static final Bundle createBundle(Pair... pairArr) {
         Bundle bundle = new Bundle(pairArr.length);
         for (Pair pair : pairArr) {
-            String str = (String) pair.d;
-            Object second = pair.e;
+            String str = (String) pair.first;
+            Object second = pair.second;
             if (second == null) {
                 // A null value still creates the key, stored as a null String.
                 bundle.putString(str, null);

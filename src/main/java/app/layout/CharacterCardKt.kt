@@ -169,38 +169,38 @@ fun parsePrompts(obj: JSONObject): ArrayList<PresetEntry> {
 
                 mountedEntries +=
                         PresetEntry(
-                                id =
+                                /* id = */
                                         "prompt::$identifier::$position",
-                                identifier = identifier,
-                                name = name,
-                                enabled = enabled,
-                                role = prompt.optString("role"),
-                                content = prompt.optString("content"),
-                                injectionPosition =
+                                /* identifier = */ identifier,
+                                /* name = */ name,
+                                /* enabled = */ enabled,
+                                /* role = */ prompt.optString("role"),
+                                /* content = */ prompt.optString("content"),
+                                /* injectionPosition = */
                                         if (prompt.has("injection_position")) {
                                             prompt.optInt("injection_position")
                                         } else {
                                             null
                                         },
-                                injectionDepth =
+                                /* injectionDepth = */
                                         if (prompt.has("injection_depth")) {
                                             prompt.optInt("injection_depth")
                                         } else {
                                             null
                                         },
-                                injectionOrder =
+                                /* injectionOrder = */
                                         if (prompt.has("injection_order")) {
                                             prompt.optInt("injection_order")
                                         } else {
                                             null
                                         },
-                                systemPrompt =
+                                /* systemPrompt = */
                                         prompt.optBoolean("system_prompt", false),
-                                marker = prompt.optBoolean("marker", false),
-                                forbidOverrides =
+                                /* marker = */ prompt.optBoolean("marker", false),
+                                /* forbidOverrides = */
                                         prompt.optBoolean("forbid_overrides", false),
-                                injectionTrigger = triggers,
-                                mounted = true
+                                /* injectionTrigger = */ triggers,
+                                /* mounted = */ true
                         )
             }
         } else {
@@ -221,35 +221,35 @@ fun parsePrompts(obj: JSONObject): ArrayList<PresetEntry> {
 
                 mountedEntries +=
                         PresetEntry(
-                                id = "prompt::$identifier::$index",
-                                identifier = identifier,
-                                name = name,
-                                enabled = enabled,
-                                role = prompt.optString("role"),
-                                content = prompt.optString("content"),
-                                injectionPosition =
+                                /* id = */ "prompt::$identifier::$index",
+                                /* identifier = */ identifier,
+                                /* name = */ name,
+                                /* enabled = */ enabled,
+                                /* role = */ prompt.optString("role"),
+                                /* content = */ prompt.optString("content"),
+                                /* injectionPosition = */
                                         if (prompt.has("injection_position")) {
                                             prompt.optInt("injection_position")
                                         } else {
                                             null
                                         },
-                                injectionDepth =
+                                /* injectionDepth = */
                                         if (prompt.has("injection_depth")) {
                                             prompt.optInt("injection_depth")
                                         } else {
                                             null
                                         },
-                                injectionOrder =
+                                /* injectionOrder = */
                                         if (prompt.has("injection_order")) {
                                             prompt.optInt("injection_order")
                                         } else {
                                             null
                                         },
-                                systemPrompt = prompt.optBoolean("system_prompt", false),
-                                marker = prompt.optBoolean("marker", false),
-                                forbidOverrides = prompt.optBoolean("forbid_overrides", false),
-                                injectionTrigger = triggers,
-                                mounted = true
+                                /* systemPrompt = */ prompt.optBoolean("system_prompt", false),
+                                /* marker = */ prompt.optBoolean("marker", false),
+                                /* forbidOverrides = */ prompt.optBoolean("forbid_overrides", false),
+                                /* injectionTrigger = */ triggers,
+                                /* mounted = */ true
                         )
                 index += 1
             }
@@ -278,35 +278,35 @@ fun parsePrompts(obj: JSONObject): ArrayList<PresetEntry> {
 
                 mountedEntries +=
                         PresetEntry(
-                                id = "prompt::$identifier::unmounted::$unmountIndex",
-                                identifier = identifier,
-                                name = name,
-                                enabled = enabled,
-                                role = prompt.optString("role"),
-                                content = prompt.optString("content"),
-                                injectionPosition =
+                                /* id = */ "prompt::$identifier::unmounted::$unmountIndex",
+                                /* identifier = */ identifier,
+                                /* name = */ name,
+                                /* enabled = */ enabled,
+                                /* role = */ prompt.optString("role"),
+                                /* content = */ prompt.optString("content"),
+                                /* injectionPosition = */
                                         if (prompt.has("injection_position")) {
                                             prompt.optInt("injection_position")
                                         } else {
                                             null
                                         },
-                                injectionDepth =
+                                /* injectionDepth = */
                                         if (prompt.has("injection_depth")) {
                                             prompt.optInt("injection_depth")
                                         } else {
                                             null
                                         },
-                                injectionOrder =
+                                /* injectionOrder = */
                                         if (prompt.has("injection_order")) {
                                             prompt.optInt("injection_order")
                                         } else {
                                             null
                                         },
-                                systemPrompt = prompt.optBoolean("system_prompt", false),
-                                marker = prompt.optBoolean("marker", false),
-                                forbidOverrides = prompt.optBoolean("forbid_overrides", false),
-                                injectionTrigger = triggers,
-                                mounted = false
+                                /* systemPrompt = */ prompt.optBoolean("system_prompt", false),
+                                /* marker = */ prompt.optBoolean("marker", false),
+                                /* forbidOverrides = */ prompt.optBoolean("forbid_overrides", false),
+                                /* injectionTrigger = */ triggers,
+                                /* mounted = */ false
                         )
                 unmountIndex += 1
             }
@@ -330,20 +330,20 @@ fun parsePrompts(obj: JSONObject): ArrayList<PresetEntry> {
                     }
             add(
                     PresetEntry(
-                            id = "field::$key",
-                            identifier = key,
-                            name = key,
-                            enabled = true,
-                            role = "",
-                            content = serialized,
-                            injectionPosition = null,
-                            injectionDepth = null,
-                            injectionOrder = null,
-                            systemPrompt = false,
-                            marker = false,
-                            forbidOverrides = false,
-                            injectionTrigger = emptyList(),
-                            mounted = true
+                            /* id = */ "field::$key",
+                            /* identifier = */ key,
+                            /* name = */ key,
+                            /* enabled = */ true,
+                            /* role = */ "",
+                            /* content = */ serialized,
+                            /* injectionPosition = */ null,
+                            /* injectionDepth = */ null,
+                            /* injectionOrder = */ null,
+                            /* systemPrompt = */ false,
+                            /* marker = */ false,
+                            /* forbidOverrides = */ false,
+                            /* injectionTrigger = */ emptyList<String>(),
+                            /* mounted = */ true
                     )
             )
         }
@@ -634,38 +634,38 @@ fun importCharacterCard(resolver: ContentResolver, uri: Uri): CharacterImportRes
     val noteIds = notesList.map { ChatDataStore.saveNote(it.first, it.second) }
     val lorebookId: String? = if (noteIds.isNotEmpty()) {
         ChatDataStore.saveLorebook(
-            name = groupName,
-            builtInName = name,
-            items = noteIds
+            /* name = */ groupName,
+            /* builtInName = */ name,
+            /* items = */ noteIds
         )
     } else null
 
     ChatDataStore.saveBotConfig(
-        botName = name,
-        characterId = ChatDataStore.saveCharacter(
-            name = name,
-            description = fileName,
-            rawJson = rawJson,
-            lorebooks = variableIds,
-            regexes = noteIds,
-            bindingRegexId = lorebookId
+        /* botName = */ name,
+        /* characterId = */ ChatDataStore.saveCharacter(
+            /* name = */ name,
+            /* description = */ fileName,
+            /* rawJson = */ rawJson,
+            /* lorebooks = */ variableIds,
+            /* regexes = */ noteIds,
+            /* bindingRegexId = */ lorebookId
         ),
-        variableIds = variableIds,
-        replacementIds = if (lorebookId != null) listOf(lorebookId) else emptyList(),
-        avatarUri = avatarUri
+        /* variableIds = */ variableIds,
+        /* replacementIds = */ if (lorebookId != null) listOf(lorebookId) else emptyList(),
+        /* avatarUri = */ avatarUri
     )
 
     // Counts are of distinct ids, so an id returned twice by the store is counted once.
     return CharacterImportResult(
-        lorebooks = variableIds.distinct().size,
-        regexScripts = noteIds.distinct().size,
-        name = name
+        /* lorebooks = */ variableIds.distinct().size,
+        /* regexScripts = */ noteIds.distinct().size,
+        /* name = */ name
     )
 }
 
 @Throws(IOException::class, JSONException::class)
 fun importPresets(resolver: ContentResolver, uri: Uri): Int {
-    val parsed = importUsersPair(resolver, uri)
+    val parsed = readJsonFromUri(resolver, uri)
     val root = parsed.first
     // The second value is treated as a file name: its last extension is dropped, and a blank
     // result counts as no name.
@@ -688,9 +688,9 @@ fun importPresets(resolver: ContentResolver, uri: Uri): Int {
                 } ?: "预设${index + 1}"
             }
             ChatDataStore.savePromptTemplate(
-                name = name,
-                rawJson = obj.toString(),
-                prompts = parsePrompts(obj)
+                /* name = */ name,
+                /* rawJson = */ obj.toString(),
+                /* prompts = */ parsePrompts(obj)
             )
             imported += name
         }
@@ -700,9 +700,9 @@ fun importPresets(resolver: ContentResolver, uri: Uri): Int {
             fallbackName ?: "预设${ChatDataStore.historyEntries.size + 1}"
         }
         ChatDataStore.savePromptTemplate(
-            name = name,
-            rawJson = root.toString(),
-            prompts = parsePrompts(root)
+            /* name = */ name,
+            /* rawJson = */ root.toString(),
+            /* prompts = */ parsePrompts(root)
         )
         imported += name
     }
@@ -711,7 +711,7 @@ fun importPresets(resolver: ContentResolver, uri: Uri): Int {
 
 @Throws(IOException::class, JSONException::class)
 fun importRegexScripts(resolver: ContentResolver, uri: Uri): Int {
-    val parsed = importUsersPair(resolver, uri)
+    val parsed = readJsonFromUri(resolver, uri)
     val root = parsed.first
     val fallbackName = parsed.second?.substringBeforeLast('.')?.ifBlank { null }
     val imported = mutableListOf<String>()
@@ -738,9 +738,9 @@ fun importRegexScripts(resolver: ContentResolver, uri: Uri): Int {
         val noteIds = items.map { ChatDataStore.saveNote(it.first, it.second) }
         val groupName = fallbackName ?: "导入正则组${ChatDataStore.variables.size + 1}"
         ChatDataStore.saveLorebook(
-            name = groupName,
-            builtInName = null,
-            items = noteIds
+            /* name = */ groupName,
+            /* builtInName = */ null,
+            /* items = */ noteIds
         )
     }
     return imported.distinct().size
@@ -748,7 +748,7 @@ fun importRegexScripts(resolver: ContentResolver, uri: Uri): Int {
 
 @Throws(IOException::class, JSONException::class)
 fun importUsers(resolver: ContentResolver, uri: Uri): Int {
-    val parsed = importUsersPair(resolver, uri)
+    val parsed = readJsonFromUri(resolver, uri)
     val root = parsed.first
     val imported = mutableListOf<String>()
     val usersArray = root.optJSONArray("users")
@@ -769,7 +769,7 @@ fun importUsers(resolver: ContentResolver, uri: Uri): Int {
 
 @Throws(IOException::class, JSONException::class)
 fun importWorldBooks(resolver: ContentResolver, uri: Uri): Int {
-    val parsed = importUsersPair(resolver, uri)
+    val parsed = readJsonFromUri(resolver, uri)
     val root = parsed.first
     val imported = mutableListOf<String>()
     // The root counts as a book when it has "entries" or "name", and a "worldbooks" array is

@@ -71,6 +71,7 @@ import lang.Checks;
 import layout.ContentPadding;
 
 import lexer.TokenIterator;
+import app.app.lazylist.LinkTextParser;
 
 import navcompose.ScreenDestinationBuilder;
 import navcompose.ScreenNavigator;

@@ -306,7 +306,7 @@ public abstract class ResponseParser {
         }
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LayoutForwarder(padding, border, backgroundColor, alignment, content, flags);
+            scopeUpdate.block = new LayoutForwarder(padding, border, backgroundColor, alignment, (lambdas.ComposableLambda) content, flags);
         }
     }
 
@@ -325,7 +325,7 @@ public abstract class ResponseParser {
     public static String optStringOrEmpty(Object value) {
         String string = value == null || value.equals(JSONObject.NULL) ? "" : value.toString();
         String s = StringUtils.trim(string).toString();
-        return Replacements.equalsIgnoreCase(s, "null", true) ? "" : s;
+        return Replacements.equals(s, "null", true) ? "" : s;
     }
 
     /**
@@ -388,13 +388,13 @@ public abstract class ResponseParser {
         for (int i = 0; i < size; i++) {
             String name = h.name(i);
             String headerValue = h.value(i);
-            if (Replacements.equalsIgnoreCase(name, "Cache-Control", true)) {
+            if (Replacements.equals(name, "Cache-Control", true)) {
                 if (cacheControl == null) {
                     cacheControl = headerValue;
                 } else {
                     canUseForceNetwork = false;
                 }
-            } else if (!Replacements.equalsIgnoreCase(name, "Pragma", true)) {
+            } else if (!Replacements.equals(name, "Pragma", true)) {
                 continue;
             } else {
                 canUseForceNetwork = false;
@@ -726,8 +726,8 @@ public abstract class ResponseParser {
      */
     public static void runWithErrorHandling(BinaryFunction block, Callback receiver, Callback completion) {
         try {
-            Continuation probeCoroutineCreated = UiHelpers2.createCoroutineUnintercepted(block, receiver, completion);
-            Continuation intercepted = UiHelpers2.intercepted(probeCoroutineCreated);
+            Continuation probeCoroutineCreated = UiHelpers2.createCoroutineUnintercepted((f6.e_2) block, receiver, completion);
+            Continuation intercepted = UiHelpers2.intercepted((w5.c_2) probeCoroutineCreated);
             CoroutineUtils.resumeWith(Unit.INSTANCE, intercepted);
         } catch (Throwable e) {
             completion.onFailure(new Failure(e));

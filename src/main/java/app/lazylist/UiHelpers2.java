@@ -196,7 +196,7 @@ public abstract class UiHelpers2 {
         if ((0x12492493 & dirty) == 306783378 && composer.x()) {
             composer.K();
         } else {
-            String role = message.role;
+            String role = message.title;
             // Locale.ROOT keeps the comparison independent of the device locale, so "USER" still
             // matches. A null role throws here.
             String normalizedRole = role.toLowerCase(Locale.ROOT);
@@ -351,7 +351,7 @@ public abstract class UiHelpers2 {
                 // non-null.
                 androidx.compose.animation.a_2.b(message.model != null || message.promptTokens != null
                         || message.completionTokens != null || message.totalTokens != null
-                        || message.duration != null, null, m.c0_2.a(null, 3), m.c0_2.b(null, 3), null,
+                        || message.generationDurationMs != null, null, m.c0_2.a(null, 3), m.c0_2.b(null, 3), null,
                         v0.f.b(-408686404, new ComposableContent(4, message), composer), composer, 1600518);
                 composer.p(false);
             } else {

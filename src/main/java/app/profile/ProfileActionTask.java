@@ -93,7 +93,7 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                         } else {
                             EntryList entries = ChatDataStore.entries;
                             ChatRepository productShippingRegions = (ChatRepository) ChatDataStore.tokenStore.getValue();
-                            ServiceFactory activeCardLruCache = productShippingRegions.sessionContext;
+                            ServiceFactory activeCardLruCache = productShippingRegions.thirdFactory;
                             EntryList chatAssistants = productShippingRegions.assistants;
                             boolean deleted = false;
                             // There is one branch per tab ordinal. Each removes every entry with
@@ -103,7 +103,7 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                             switch (tab.ordinal()) {
                                 case 0:
                                     // The provider binding is loaded before presets is read.
-                                    productShippingRegions.providerBinding.ensureLoaded();
+                                    productShippingRegions.secondFactory.invoke();
                                     // This is a second guard on the default id. When it matches,
                                     // deleted stays false and the failure toast is shown.
                                     boolean equals = itemId.equals("default-user-profile");
@@ -117,7 +117,7 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                                             // user falls back to the default id so it never names
                                             // a removed entry.
                                             if (Objects2.areEqual(ChatDataStore.getActiveUserId(), itemId)) {
-                                                productShippingRegions.activeUser.update("default-user-profile");
+                                                productShippingRegions.fieldExtractor.map("default-user-profile");
                                             }
                                         }
                                     }
@@ -215,7 +215,7 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                             }
                             // Only a real removal is written. A miss persists nothing.
                             if (deleted) {
-                                chatRepository.assistantBinding.persist();
+                                chatRepository.firstFactory.invoke();
                             }
                             // The failure text covers both "no entry with this id" and the guarded
                             // default entry.
@@ -252,7 +252,7 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                         String str2 = null;
                         switch (category.ordinal()) {
                             case 0:
-                                value.providerBinding.ensureLoaded();
+                                value.secondFactory.invoke();
                                 // Linear search for the first entry with a matching id. obj3 ends
                                 // as null when nothing matches, and then nothing is copied.
                                 ListIterator it = chatPresets.listIterator();
@@ -301,7 +301,7 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                                     // once.
                                     chatPresets.add(new Prompt(mediaResolver, makeCopyName, contextProvider));
                                     str2 = makeCopyName;
-                                    value.assistantBinding.persist();
+                                    value.firstFactory.invoke();
                                 }
                                 break;
                             case 1:
@@ -324,7 +324,7 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                                     String mediaResolver2 = UUID.randomUUID().toString();
                                     chatSessions2.add(CharacterCardModule.copy$default(characterCardModule, mediaResolver2, makeCopyName2, null, 124));
                                     str2 = makeCopyName2;
-                                    value.assistantBinding.persist();
+                                    value.firstFactory.invoke();
                                 }
                                 break;
                             case 2:
@@ -343,7 +343,7 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                                     String mediaResolver3 = UUID.randomUUID().toString();
                                     chatMessages2.add(PresetModule.copy$default(chatTemplate, mediaResolver3, makeCopyName3, null, 12));
                                     str2 = makeCopyName3;
-                                    value.assistantBinding.persist();
+                                    value.firstFactory.invoke();
                                 }
                                 break;
                             case 3:
@@ -362,7 +362,7 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                                     String mediaResolver4 = UUID.randomUUID().toString();
                                     chatProviders2.add(KeyValue.copy$default(keyValue, mediaResolver4, makeCopyName4, 4));
                                     str2 = makeCopyName4;
-                                    value.assistantBinding.persist();
+                                    value.firstFactory.invoke();
                                 }
                                 break;
                             case 4:
@@ -381,7 +381,7 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                                     String mediaResolver5 = UUID.randomUUID().toString();
                                     chatProviderModels2.add(NameValue.copy$default(nameValue, mediaResolver5, makeCopyName5, 12));
                                     str2 = makeCopyName5;
-                                    value.assistantBinding.persist();
+                                    value.firstFactory.invoke();
                                 }
                                 break;
                             default:

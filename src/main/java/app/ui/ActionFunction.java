@@ -166,31 +166,31 @@ public final class ActionFunction implements Action, f6.a_2 {
                                         // "-1" appended. Its returned id becomes the only member
                                         // saved with the group.
                                         String regexName = createdName.concat("-1");
-                                        MessageActionHandler tokenStore2 = tokenStore.modelStore;
+                                        MessageActionHandler tokenStore2 = tokenStore.thirdMessageHandler;
                                         String defaultRegex = new JSONObject().put("name", regexName).toString();
                                         defaultRegex.getClass();
-                                        String regexId = (String) tokenStore2.create(regexName, defaultRegex);
-                                        tokenStore.clock.save(createdName, null, CollectionUtils.singletonList(regexId));
+                                        String regexId = (String) tokenStore2.invoke(regexName, defaultRegex);
+                                        tokenStore.secondScreenLambda.c(createdName, null, CollectionUtils.singletonList(regexId));
                                     } else {
                                         Errors.noBranchMatched();
                                         return null;
                                     }
                                 } else {
                                     createdName = FormatUtils.withNumber("世界书", tokenStore.providers.size() + 1);
-                                    MessageActionHandler tokenStore3 = tokenStore.presetStore;
+                                    MessageActionHandler tokenStore3 = tokenStore.secondMessageHandler;
                                     String emptyWorldBook = new JSONObject().put("name", createdName).toString();
                                     emptyWorldBook.getClass();
-                                    tokenStore3.create(createdName, emptyWorldBook);
+                                    tokenStore3.invoke(createdName, emptyWorldBook);
                                 }
                             } else {
                                 createdName = FormatUtils.withNumber("预设", tokenStore.chatMessages.size() + 1);
                                 String empty = new JSONObject().put("name", createdName).toString();
                                 empty.getClass();
-                                tokenStore.tokenizer.save(createdName, empty, CharacterCardKt.parsePrompts(new JSONObject(empty)));
+                                tokenStore.screenLambda.c(createdName, empty, CharacterCardKt.parsePrompts(new JSONObject(empty)));
                             }
                         } else {
                             createdName = FormatUtils.withNumber("角色", tokenStore.chatSessions.size() + 1);
-                            EmptyFactoryMarker tokenStore4 = tokenStore.worldBookStore;
+                            EmptyFactoryMarker tokenStore4 = (EmptyFactoryMarker) tokenStore.worldBookStore;
                             String defaultJson = new JSONObject().put("name", createdName).toString();
                             defaultJson.getClass();
                             tokenStore4.getClass();
@@ -201,20 +201,20 @@ public final class ActionFunction implements Action, f6.a_2 {
                             // The character starts with no tags and no alternates. The saved JSON
                             // is then also put into characterStore under the same name.
                             String characterJson = ChatDataStore.saveCharacter(createdName, "manual", defaultJson, tags, alternates, null);
-                            tokenStore.characterStore.put(createdName, characterJson, emptyList, emptyList);
+                            tokenStore.actionInvoker.invoke(createdName, characterJson, emptyList, emptyList);
                         }
                     } else {
                         // providerBinding is reset before the new persona is created.
-                        tokenStore.providerBinding.reset();
+                        tokenStore.secondFactory.invoke();
                         int personaNumber = tokenStore.presets.size() + 1;
                         // The number never goes below 2. With no presets, 0 + 1 = 1 is raised to
                         // 2.
                         createdName = FormatUtils.withNumber("用户", personaNumber >= 2 ? personaNumber : 2);
-                        MessageActionHandler tokenStore5 = tokenStore.regexStore;
+                        MessageActionHandler tokenStore5 = tokenStore.messageHandler;
                         String defaultJson2 = new JSONObject().put("name", createdName).put("description", "")
                                 .put("data", new JSONObject().put("name", createdName).put("description", "")).toString();
                         defaultJson2.getClass();
-                        tokenStore5.create(createdName, defaultJson2);
+                        tokenStore5.invoke(createdName, defaultJson2);
                     }
                     String str = "已创建 ".concat(createdName);
                     context.getClass();

@@ -538,7 +538,7 @@ public final class BackgroundTask implements Action, f6.a_2 {
                             0.8F));
                     // beforeSend is looked up under the freshly generated id, with an empty string
                     // as the default.
-                    String beforeSend = (String) characterContext.beforeSend.getOrDefault(id, "");
+                    String beforeSend = (String) characterContext.beforeSend.invoke(id, "");
                     ListIterator listIterator = characters.listIterator();
                     int foundIndex = -1;
                     int index = 0;

@@ -228,7 +228,7 @@ public final class ChatTask implements Action, f6.a_2 {
                             // When the profile has no active session id, the per-assistant entry
                             // in settings is used instead.
                             if (activeId == null) {
-                                activeId = (String) context.settings.get(assistantId);
+                                activeId = ChatDataStore.findSessionForCharacter(assistantId) != null ? ChatDataStore.findSessionForCharacter(assistantId).id : null;
                             }
                             ListIterator sessionIterator = chatSessions.listIterator();
                             while (true) {
@@ -289,7 +289,7 @@ public final class ChatTask implements Action, f6.a_2 {
                 EntryList entryList = ChatDataStore.userProfiles;
                 String providerId = provider.id;
                 String modelName = model.name;
-                ProviderStore providerStore = ChatDataStore.getProviderStore();
+                ProviderStore providerStore = (ProviderStore) ChatDataStore.getAssistantStore();
                 EntryList providers = providerStore.providers;
                 // The name is trimmed before comparison, and every model whose name exactly equals
                 // the trimmed value is dropped.

@@ -270,8 +270,8 @@ public final class DispatchLambda implements f6.c_2 {
                     // is touched.
                     if (!o6.k_2.a0(newName)) {
                         if (category == DetailCategory.USER) {
-                            UserInfo user = (UserInfo) chatRepository.userInfos.h(tid);
-                            ActionInvoker renameUser = chatRepository.renameUser;
+                            UserInfo user = (UserInfo) chatRepository.secondFieldExtractor.h(tid);
+                            ActionInvoker renameUser = chatRepository.secondActionInvoker;
                             String description;
                             if (user != null) {
                                 description = user.description;
@@ -410,7 +410,7 @@ public final class DispatchLambda implements f6.c_2 {
                             // The change tracker is flushed only when an entry was replaced. A
                             // missing id gives no flush and a failure toast.
                             if (match != null) {
-                                chatRepository.changeTracker.flush();
+                                chatRepository.firstFactory.invoke();
                                 renamed = true;
                             } else {
                                 renamed = false;
@@ -566,7 +566,7 @@ public final class DispatchLambda implements f6.c_2 {
                     u.f.w($this$LazyColumn4, null, CharacterComposables.lambda8, 3);
                     CharacterComposables.showSheet($this$LazyColumn4,
                             CollectionUtils.listOf(new CharacterFieldSpec[]{new CharacterFieldSpec("标签（逗号分隔）",
-                            ((CharacterEditorState) editorState.getValue()).tags, 1, new TextStyleLambda(editorState, 18)),
+                            ((CharacterEditorState) editorState.getValue()).tagsCsv, 1, new TextStyleLambda(editorState, 18)),
                             new CharacterFieldSpec("作者备注", ((CharacterEditorState) editorState.getValue()).creatorNotes, 3,
                             new TextStyleLambda(editorState, 2)),
                             new CharacterFieldSpec("作者评论", ((CharacterEditorState) editorState.getValue()).creatorComment, 2,

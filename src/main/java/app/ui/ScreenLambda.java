@@ -12,7 +12,7 @@ import functions.BinaryFunction;
 import graphics.ColorKt;
 import graphics.ComposeColor;
 import graphics.SolidColor;
-import handle.JobHandle;
+import s1.JobHandle;
 import icons.Icons;
 import iteration.ListCursor;
 import java.util.Iterator;

@@ -37,6 +37,10 @@ public class i_2 {
     public final Drawable placeholder;
     public final Drawable error;
     public final DefinedOptions defined;
+    /** Coil's transformations: this loader applies none. */
+    public final java.util.List<Object> transformations = java.util.Collections.emptyList();
+    public final app.request.Tags tags = app.request.Tags.EMPTY;
+    public final app.request.Parameters parameters = app.request.Parameters.EMPTY;
 
     protected i_2(ImageRequestBuilder b) {
         this.context = b.context;

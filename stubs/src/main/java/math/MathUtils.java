@@ -2,6 +2,9 @@
 package math;
 
 public class MathUtils {
+    /** Icons.Filled.Fullscreen cache slot (R8-merged here): ScreenLambda kind 1 builds it once and stores it. */
+    public static vector.ImageVector fullscreenIcon;
+
     protected MathUtils() {
     }
 

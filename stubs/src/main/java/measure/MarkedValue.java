@@ -1,10 +1,7 @@
-// Stand-in for Compose Placeable.PlacementScope (where a layout places its children; placements are recorded).
+// Stand-in for Compose Placeable.PlacementScope (alias in the chain below w1.MarkedValue; the one instantiated).
 package measure;
 
-public class MarkedValue {
-    /** Placements made: {placeable, x, y}. */
-    public final java.util.List<Object[]> placements = new java.util.ArrayList<>();
-
+public class MarkedValue extends w1.MarkedValue {
     /** place(placeable, x, y) as the defaults entry calls it. */
     public static void placeAt(MarkedValue scope, Placeable placeable, int x, int y) {
         scope.placements.add(new Object[] {placeable, x, y});

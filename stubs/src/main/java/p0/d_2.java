@@ -4,11 +4,11 @@ package p0;
 import java.util.Arrays;
 
 /** A growable array: content holds the elements in [0, size). b(e) = add(e). */
-public class d_2 {
+public class d_2<T> {
     public Object[] content;
     public int size;
 
-    public d_2(Object[] initial) {
+    public d_2(T[] initial) {
         this.content = initial;
         this.size = 0;
     }

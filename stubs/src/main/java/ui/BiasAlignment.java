@@ -1,7 +1,7 @@
 // Stand-in for Compose BiasAlignment (and its Horizontal/Vertical forms): the one class of every alignment alias.
 package ui;
 
-public final class BiasAlignment implements z0.g_2 {
+public final class BiasAlignment implements layout.Placement {
     public final float horizontal;
     public final float vertical;
     public final String name;

@@ -73,7 +73,7 @@ public final class PresetItemLambda extends FunctionBase implements QuadFunction
                             object = new ItemClickAction(mapper, item, 0);
                             composer.updateRememberedValue(object);
                         }
-                        PresetComposables.PresetEntryCard(item, id, (Action) object, composer, 0);
+                        PresetComposables.EntryItem(item, id, (Action) object, composer, 0);
                         composer.end(false);
                     }
                     return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class PresetItemLambda extends FunctionBase implements QuadFunction
                             object2 = new ItemClickAction(mapper2, item2, 1);
                             composer2.updateRememberedValue(object2);
                         }
-                        PresetComposables.PresetEntryCard(item2, id2, (Action) object2, composer2, 0);
+                        PresetComposables.EntryItem(item2, id2, (Action) object2, composer2, 0);
                         composer2.end(false);
                     }
                     return Unit.INSTANCE;

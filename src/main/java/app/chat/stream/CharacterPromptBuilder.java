@@ -416,7 +416,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
                 l6.b_2 range = g7.d_2.b0(0, scriptArray.length());
                 ArrayList scripts = new ArrayList<>();
                 parsedScripts = scripts;
-                l6.c_2 rangeIterator = range.iterator();
+                l6.c_2 rangeIterator = (l6.c_2) range.iterator();
                 while (rangeIterator.f) {
                     JSONObject scriptJson = scriptArray.optJSONObject(rangeIterator.nextInt());
                     RegexScript script;
@@ -438,7 +438,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
                             } else {
                                 l6.b_2 trimRange = g7.d_2.b0(0, trimArray.length());
                                 ArrayList trimmed = new ArrayList<>();
-                                l6.c_2 trimIterator = trimRange.iterator();
+                                l6.c_2 trimIterator = (l6.c_2) trimRange.iterator();
                                 while (trimIterator.f) {
                                     String trimValue = trimArray.optString(trimIterator.nextInt());
                                     String trimmedValue = k_2.r0(trimValue).toString();
@@ -660,7 +660,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
                 l6.b_2 range = g7.d_2.b0(0, entryArray.length());
                 ArrayList entries = new ArrayList<>();
                 parsedEntries = entries;
-                l6.c_2 rangeIterator = range.iterator();
+                l6.c_2 rangeIterator = (l6.c_2) range.iterator();
                 while (rangeIterator.f) {
                     int entryIndex = rangeIterator.nextInt();
                     JSONObject entryJson = entryArray.optJSONObject(entryIndex);

@@ -420,7 +420,7 @@ public abstract class ComposeScreens {
             f6.c_2 onResultChange, f6.a_2 onDelete, n0.p_2 composer, int changed) {
         r0_2 policy = r0_2.i;
         tool.getClass();
-        long timeoutMillis = tool.timeoutMillis;
+        long timeoutMillis = tool.timeoutMs;
         onBack.getClass();
         onResultChange.getClass();
         onDelete.getClass();

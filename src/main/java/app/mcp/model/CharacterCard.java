@@ -9,9 +9,12 @@ import java.util.List;
 public abstract class CharacterCard {
     public final String id;
     public final String firstMessage;
+    /** The card's name (CharacterCardModule.name), read by the model settings screen's title. */
+    public final String name;
 
-    protected CharacterCard(String id, String rawJson) {
+    protected CharacterCard(String id, String name, String rawJson) {
         this.id = id;
+        this.name = name;
         this.firstMessage = rawJson;
     }
 

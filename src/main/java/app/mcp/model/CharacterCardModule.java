@@ -20,7 +20,7 @@ public final class CharacterCardModule extends CharacterCard {
     public final String linkedRegexGroupId;
 
     public CharacterCardModule(String id, String name, String sourceFileName, String rawJson, List linkedWorldBookIds, List linkedRegexIds, String linkedRegexGroupId) {
-        super(id, rawJson);
+        super(id, name, rawJson);
         this.id = id;
         this.name = name;
         this.sourceFileName = sourceFileName;

@@ -19,6 +19,9 @@ public abstract class Provider {
     public final String modelPath;
     public final List models;
     public final List entries;
+    /** Aliases the provider screens read: chatPath = path, modelsPath = modelPath. */
+    public final String chatPath;
+    public final String modelsPath;
 
     protected Provider(String id, String name, String format, String baseUrl, String path, String apiKey,
                        String modelPath, List models) {
@@ -35,6 +38,8 @@ public abstract class Provider {
         this.modelPath = modelPath;
         this.models = models;
         this.entries = models;
+        this.chatPath = path;
+        this.modelsPath = modelPath;
     }
 
     /**

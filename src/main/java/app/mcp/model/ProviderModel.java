@@ -13,6 +13,9 @@ public final class ProviderModel {
     public final boolean supportsVision;
     public final boolean supportsReasoning;
     public final boolean supportsToolUse;
+    /** Aliases the provider screens read: id = requestName, name = displayName. */
+    public final String id;
+    public final String name;
 
     public String toString() {
         return "ProviderModel(requestName=" + this.requestName + ", displayName=" + this.displayName + ", type=" + this.type + ", supportsVision=" + this.supportsVision + ", supportsReasoning=" + this.supportsReasoning + ", supportsToolUse=" + this.supportsToolUse + ")";
@@ -30,6 +33,8 @@ public final class ProviderModel {
         this.supportsVision = supportsVision;
         this.supportsReasoning = supportsReasoning;
         this.supportsToolUse = supportsToolUse;
+        this.id = requestName;
+        this.name = displayName;
     }
 
     public int hashCode() {

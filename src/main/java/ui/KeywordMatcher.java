@@ -1,4 +1,4 @@
-// World-book keyword matching (the app logic the decompile left out): whether a text contains a key, with case and whole-word options; /pattern/flags keys are regexes.
+// World-book keyword matching (app logic the decompile left out): whether a text contains a key, with case and whole-word options; /pattern/flags keys are regexes.
 package ui;
 
 import java.util.regex.Pattern;

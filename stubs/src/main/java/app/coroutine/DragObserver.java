@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.text.TextDragObserver (renamed copy): the callbacks a drag gesture reports to; offsets are packed Offset longs.
+package app.coroutine;
+
+public interface DragObserver {
+    /** The drag started at this position. */
+    void onStart(long startPoint);
+
+    /** The pointer moved by this delta. */
+    void onDrag(long delta);
+}

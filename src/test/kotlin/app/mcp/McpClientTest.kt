@@ -29,6 +29,12 @@ class McpClientTest {
     }
 
     @Test
+    fun theBuiltinServerListsFetch() = runBlocking {
+        val builtin = server(McpTransport.BUILTIN, "builtin://fetch")
+        assertEquals(listOf("fetch"), McpClient.listTools(builtin).getOrThrow().map { it.name })
+    }
+
+    @Test
     fun aServerThatIsDownFailsTheSync() = runBlocking {
         val result = McpClient.listTools(server(McpTransport.HTTP, "http://127.0.0.1:9/mcp"))
         assertTrue(result.isFailure)

@@ -12,7 +12,7 @@ import f6.BinaryFunction
 import f6.UnaryFunction
 import g6.ObjectRef
 import i6.CoroutineUtils
-import k0.InteractionOwner
+import app.coroutine.InteractionOwner
 import n.FrameCallback
 import n.StateAnimator
 import n0.MutableState
@@ -100,7 +100,7 @@ class SuspendStep : SuspendLambda, BinaryFunction<Any?, Any?, Any?> {
         return when (kind) {
             0 -> SuspendStep(this.p1 as ScopeTarget, completion, 0)
             1 -> SuspendStep(this.p1 as SuspendLambda as UnaryFunction<Any?, Any?>, completion)
-            2 -> SuspendStep(this.p1 as MutableState<Any?>, completion, 2)
+            2 -> SuspendStep(this.p1 as MutableState, completion, 2)
             3 -> {
                 val step = SuspendStep(2, completion)
                 step.p1 = p1
@@ -166,7 +166,7 @@ class SuspendStep : SuspendLambda, BinaryFunction<Any?, Any?, Any?> {
                 return done
             }
             2 -> {
-                val state = p1 as MutableState<Any?>
+                val state = p1 as MutableState
                 val step = label
                 if (step != 0) {
                     if (step != 1) {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt (__MutableCollectionsKt) under its R8 name (Y = addAll); behaviour in collections.CollectionsKt.
+// Stands in for kotlin.collections.CollectionsKt under its R8 name (Y = toCollection: source first, destination second, as every caller passes them); behaviour in collections.CollectionsKt.
 package t5;
 
 public class p_2 extends collections.CollectionsKt {
@@ -6,7 +6,7 @@ public class p_2 extends collections.CollectionsKt {
     }
 
     @SuppressWarnings("rawtypes")
-    public static boolean Y(java.util.Collection collection, Iterable elements) {
+    public static boolean Y(Iterable elements, java.util.Collection collection) {
         return addAll(collection, elements);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation PaddingKt and OffsetKt under their R8 names (padding h/i/j/k/l/g, offset e/f).
 package androidx.compose.foundation.layout;
 
-public final class c_2 {
-    private c_2() {
+public class c_2 {
+    protected c_2() {
     }
 
     /** Modifier.padding(start, top, end, bottom) with Compose's default mask (a set bit leaves that side 0). */

@@ -312,11 +312,11 @@ public final class n_2 extends g6.l_2 implements f6.a_2 {
                     y1.y0_2 coordinator = (y1.y0_2) second;
                     // Without bounds, they are built from the coordinator's size at offset 0, but
                     // only when `O0().p` is set; otherwise null is returned.
-                    if (!coordinator.O0().p) {
+                    if (!coordinator.isAttached()) {
                         coordinator = null;
                     }
                     if (coordinator != null) {
-                        bounds = g7.l_2.d(0L, d9.d1_2.H(coordinator.f_2));
+                        bounds = g7.l_2.d(0L, d9.d1_2.H(coordinator.getSize()));
                     }
                 }
                 return bounds;

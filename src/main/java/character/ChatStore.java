@@ -8,6 +8,20 @@ public final class ChatStore {
 
     public static final x0.q_2 entries = ChatDataStore.characters;
 
+    /** The assistants (ChatDataStore's list), typed for Kotlin readers. */
+    @SuppressWarnings("unchecked")
+    public static final java.util.List<app.mcp.model.AssistantProfile> assistants = (java.util.List<app.mcp.model.AssistantProfile>) (java.util.List<?>) ChatDataStore.assistants;
+
+    /** The id of the assistant in use. */
+    public static String currentAssistantId() {
+        return ChatDataStore.getActiveCharacterId();
+    }
+
+    /** The active user's profile. */
+    public static app.character.UserInfo userInfo() {
+        return ChatDataStore.getCurrentUserInfo();
+    }
+
     /** The chooser state, made on first use (read through getValue() like the other lazy stores). */
     public static final Holder state = new Holder();
 

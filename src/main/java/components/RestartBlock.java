@@ -1,6 +1,6 @@
 package components;
 
-import app.app.lazylist.HttpSupport;
+import app.lazylist.HttpSupport;
 
 import composition.ComposableBlock;
 

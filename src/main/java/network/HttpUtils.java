@@ -20,7 +20,7 @@ import k4.e_2;
 
 import app.tools.h_2;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import publicsuffix.PublicSuffixDatabase;
 
 import t5.l_2;
 
@@ -209,7 +209,7 @@ public final class HttpUtils implements s0_2, e_2 {
     @Override
     public k0_2 e(long size, t2.k_2 layoutDirection, t2.b_2 density) {
         // The outline covers the whole size, starting at offset zero.
-        return new i0(LayoutUtils.rectFromOffsetAndSize(0L, size));
+        return new i0((f1.d_2) LayoutUtils.rectFromOffsetAndSize(0L, size));
     }
 
     @Override

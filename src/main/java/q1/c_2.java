@@ -72,4 +72,12 @@ public final class c_2 {
             return String.valueOf(id);
         }
     }
+
+    /** Modifier.lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, layoutDirection, orientation, enabled) (merged outline). */
+    public static z0.o_2 E(androidx.compose.ui.Modifier modifier, Object beyondBoundsState, Object beyondBoundsInfo, Object layoutDirection,
+            Object orientation, boolean enabled) {
+        return enabled
+                ? z0.ModifierElement.on(modifier, "lazyLayoutBeyondBounds", beyondBoundsState, beyondBoundsInfo, layoutDirection, orientation)
+                : (modifier == null ? androidx.compose.ui.Modifier.Companion : modifier).then(androidx.compose.ui.Modifier.Companion);
+    }
 }

@@ -1,6 +1,6 @@
 package v;
 
-import app.coroutine.e1_2;
+import app.coroutine.TaskCoroutine;
 import app.coroutine.j1_2;
 import app.coroutine.q1_2;
 import app.coroutine.t1_2;
@@ -58,12 +58,12 @@ public abstract class p_2 {
             composer.K();
         } else {
             h4_2.a(null, z.e_2.a(999), g1.w_2.b(0.42F, theme.AppColors.chipBackground), 0L, 0, 0.0F,
-                    v0.f.b(734635636, new widgets.PrimaryButtonLambda(icon, label, onClick), composer), composer,
+                    v0.f.b(734635636, new app.markdown.LabelBlock(icon, label, onClick), composer), composer,
                     12607872, 105);
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new widgets.PrimaryButtonLambda(icon, label, onClick, changed);
+            scope.d = new app.markdown.LabelBlock(icon, label, onClick, changed);
         }
     }
 
@@ -107,13 +107,13 @@ public abstract class p_2 {
                     builder.append(" cached)");
                 }
                 String text = builder.toString();
-                metrics.add(new widgets.UsageMetric(inputIcon, 11, (float) 5.5, -1, text, "Input"));
+                metrics.add(new app.markdown.NerdStatItem(inputIcon, 11, (float) 5.5, -1, text, "Input"));
             }
             if (completionTokens != null) {
                 int tokens = completionTokens.intValue();
                 icons.UsageIcon outputIcon = icons.UsageIcons.output;
                 String text = formatCompact(tokens) + " tok";
-                metrics.add(new widgets.UsageMetric(outputIcon, 11, (float) 5.5, 1, text, "Output"));
+                metrics.add(new app.markdown.NerdStatItem(outputIcon, 11, (float) 5.5, 1, text, "Output"));
             }
             if (durationMs != null) {
                 long millis = durationMs.longValue();
@@ -134,14 +134,14 @@ public abstract class p_2 {
                     float size = 10;
                     // Locale.US keeps the decimal separator a dot whatever the device locale.
                     String text = String.format(Locale.US, "%.1f tok/s", Arrays.copyOf(new Object[]{speed}, 1));
-                    metrics.add(new widgets.UsageMetric(speedIcon, size, size, text, "Speed"));
+                    metrics.add(new app.markdown.NerdStatItem(speedIcon, size, size, 0, text, "Speed"));
                 }
                 // Duration is shown whenever durationMs is set, even without a speed, so 0 ms
                 // gives "0.0s".
                 icons.UsageIcon durationIcon = icons.UsageIcons.duration;
                 float size = 10;
                 String text = String.format(Locale.US, "%.1fs", Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1));
-                metrics.add(new widgets.UsageMetric(durationIcon, size, size, text, "Duration"));
+                metrics.add(new app.markdown.NerdStatItem(durationIcon, size, size, 0, text, "Duration"));
             }
             u5.c_2 items = q1.c_2.k(metrics);
             // An empty list can occur, for example when only cachedTokens is set and no metric was
@@ -156,7 +156,7 @@ public abstract class p_2 {
                 return;
             }
             z4_2.a(h2.j0_2.a(((c5) composer.k(d5.a)).o, theme.AppColors.chipText, 0L, null, null, 0L, 0L, null,
-                    16777214), v0.f.b(-735551891, new b5.h_2(9, items), composer), composer, 48);
+                    16777214), v0.f.b(-735551891, new app.markdown.ItemListContent2(items, 9), composer), composer, 48);
         }
         scope = composer.r();
         if (scope == null) {
@@ -180,7 +180,7 @@ public abstract class p_2 {
             if (secondaryLabel == null && primaryLabel == null && primaryContainer == null) {
                 k1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new widgets.OptionalActionsLambda(visible, secondaryLabel, primaryLabel,
+                    scope.d = new app.markdown.ToggleRowContent(visible, secondaryLabel, primaryLabel,
                             primaryContainer, changed, 0);
                     return;
                 }
@@ -193,7 +193,7 @@ public abstract class p_2 {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new widgets.OptionalActionsLambda(visible, secondaryLabel, primaryLabel, primaryContainer,
+            scope.d = new app.markdown.ToggleRowContent(visible, secondaryLabel, primaryLabel, primaryContainer,
                     changed, 1);
         }
     }
@@ -751,7 +751,7 @@ public abstract class p_2 {
                         node.getClass();
                     }
                     node.getClass();
-                    entry.e = node;
+                    entry.point(node);
                 }
             }
             // Without a v3.i_2 registered under "composable", nothing is drawn. The restart lambda
@@ -766,7 +766,7 @@ public abstract class p_2 {
             if (composeNavigator == null) {
                 k1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new v3.s_2(navController, graph, modifier, contentAlignment, enterTransition,
+                    scope.d = new app.chat.flow.ChatStepRunner(navController, graph, modifier, (layout.Placement) contentAlignment, enterTransition,
                             exitTransition, popEnterTransition, popExitTransition, changed, 1);
                 }
                 return;
@@ -885,7 +885,7 @@ public abstract class p_2 {
                     boolean seekChanged = composer.f(transitionState);
                     Object seekEffect = composer.G();
                     if (seekChanged || seekEffect == empty) {
-                        seekEffect = new e1_2(transitionState, null, 13);
+                        seekEffect = new TaskCoroutine(transitionState, null, 13);
                         composer.Y(seekEffect);
                     }
                     n0.d_2.g(target, current, (f6.e_2) seekEffect, composer);
@@ -910,7 +910,7 @@ public abstract class p_2 {
                     boolean progressChanged = composer.f(backStack) | composer.h(transitionState);
                     Object progressEffect = composer.G();
                     if (progressChanged || progressEffect == empty) {
-                        progressEffect = new e1_2(transitionState, backStack, progress, null, 24);
+                        progressEffect = new TaskCoroutine(transitionState, backStack, progress, null, 24);
                         composer.Y(progressEffect);
                     }
                     n0.d_2.f((f6.e_2) progressEffect, progressValue, composer);
@@ -966,7 +966,7 @@ public abstract class p_2 {
             if (dialogNavigator == null) {
                 k1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new v3.s_2(navController, graph, modifier, contentAlignment, enterTransition,
+                    scope.d = new app.chat.flow.ChatStepRunner(navController, graph, modifier, (layout.Placement) contentAlignment, enterTransition,
                             exitTransition, popEnterTransition, popExitTransition, changed, 2);
                 }
                 return;
@@ -975,7 +975,7 @@ public abstract class p_2 {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new v3.s_2(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+            scope.d = new app.chat.flow.ChatStepRunner(navController, graph, modifier, (layout.Placement) contentAlignment, enterTransition, exitTransition,
                     popEnterTransition, popExitTransition, changed, 0);
         }
     }
@@ -1109,7 +1109,7 @@ public abstract class p_2 {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new widgets.MetricChipLambda(icon, width, height, offset, text, label, changed);
+            scope.d = new app.markdown.NerdStatItemContent((o5.c_2) icon, width, height, offset, text, label, changed);
         }
     }
 
@@ -1209,7 +1209,7 @@ public abstract class p_2 {
                 parameter.region(end, mediaType.length());
                 if (!parameter.lookingAt()) {
                     p4.e_2.i("Parameter is not formatted correctly: \"", mediaType.substring(end), "\" for: \"",
-                            mediaType, 34);
+                            mediaType, (char) 34);
                     return null;
                 }
                 String name = parameter.group(1);
@@ -1292,8 +1292,8 @@ public abstract class p_2 {
     }
 
     // Substitutes {{macro}} placeholders with character, persona and chat values.
-    public static String expandMacros(String template, String characterName, persona.Persona persona,
-            app.layout.CharacterCard card, String chatHistory) {
+    public static String expandMacros(String template, String characterName, app.character.UserInfo persona,
+            app.chat.CharacterTemplateData card, String chatHistory) {
         template.getClass();
         chatHistory.getClass();
         // When a0 holds for the template, it is returned unchanged before persona or card are
@@ -1305,12 +1305,12 @@ public abstract class p_2 {
             String description = card.description;
             String personality = card.personality;
             String scenario = card.scenario;
-            String firstMessage = card.firstMessage;
+            String firstMessage = card.firstMes;
             String systemPrompt = card.systemPrompt;
             String postHistoryInstructions = card.postHistoryInstructions;
             String creatorNotes = card.creatorNotes;
-            String exampleMessages = card.exampleMessages;
-            String characterVersion = card.characterVersion;
+            String exampleMessages = card.mesExamples;
+            String characterVersion = card.version;
             String depthPrompt = card.depthPrompt;
             // These fields must be non-null. characterName, userName and depthPrompt are passed on
             // without such a check.

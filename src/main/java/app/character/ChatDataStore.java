@@ -508,7 +508,7 @@ public final class ChatDataStore {
         return id;
     }
 
-    public static String savePromptTemplate(String name, String content, List<String> regexRules) {
+    public static String savePromptTemplate(String name, String content, List<app.mcp.model.PresetEntry> regexRules) {
         name.getClass();
         content.getClass();
         regexRules.getClass();

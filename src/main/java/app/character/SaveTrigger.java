@@ -35,6 +35,10 @@ public final class SaveTrigger implements Runnable {
         run();
     }
 
+    public void persist() {
+        run();
+    }
+
     public void flush() {
         run();
     }

@@ -101,7 +101,7 @@ public final class BindingSection implements ComposableLambdaFunction3, f6.f {
                     needsNew = false;
                 }
                 if (!needsNew) {
-                    CharacterComposables.showPresetSection(thumbnail, "世界书绑定", arrayList, this.registerViewModel, this.viewModel, (Mapper) value, routeName, (h & 14) | 48);
+                    CharacterComposables.showPresetSection(thumbnail, "世界书绑定", arrayList, this.registerViewModel, (f6.a_2) this.viewModel, (f6.c_2) value, (n0.p_2) routeName, (h & 14) | 48);
                     return;
                 }
             }
@@ -109,7 +109,7 @@ public final class BindingSection implements ComposableLambdaFunction3, f6.f {
             // first composition). Mode 2 makes the callback toggle worldBookIds.
             value = new ConfigUpdater(profile, 2);
             routeName.updateRememberedValue(value);
-            CharacterComposables.showPresetSection(thumbnail, "世界书绑定", arrayList, this.registerViewModel, this.viewModel, (Mapper) value, routeName, (h & 14) | 48);
+            CharacterComposables.showPresetSection(thumbnail, "世界书绑定", arrayList, this.registerViewModel, (f6.a_2) this.viewModel, (f6.c_2) value, (n0.p_2) routeName, (h & 14) | 48);
             return;
         }
         routeName.skipToGroupEnd();
@@ -147,14 +147,14 @@ public final class BindingSection implements ComposableLambdaFunction3, f6.f {
                     needsNew = false;
                 }
                 if (!needsNew) {
-                    CharacterComposables.showPresetSection(thumbnail, "正则表达式绑定", arrayList, this.registerViewModel, this.viewModel, (Mapper) value, routeName, (h & 14) | 48);
+                    CharacterComposables.showPresetSection(thumbnail, "正则表达式绑定", arrayList, this.registerViewModel, (f6.a_2) this.viewModel, (f6.c_2) value, (n0.p_2) routeName, (h & 14) | 48);
                     return;
                 }
             }
             // Mode 1 makes the callback toggle regexGroupIds.
             value = new ConfigUpdater(profile, 1);
             routeName.updateRememberedValue(value);
-            CharacterComposables.showPresetSection(thumbnail, "正则表达式绑定", arrayList, this.registerViewModel, this.viewModel, (Mapper) value, routeName, (h & 14) | 48);
+            CharacterComposables.showPresetSection(thumbnail, "正则表达式绑定", arrayList, this.registerViewModel, (f6.a_2) this.viewModel, (f6.c_2) value, (n0.p_2) routeName, (h & 14) | 48);
             return;
         }
         routeName.skipToGroupEnd();

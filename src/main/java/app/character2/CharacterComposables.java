@@ -12,7 +12,7 @@ import app.assistant.settings.SettingsPanelLambda;
 import app.cache.CacheActionHandler;
 import app.character.ChatDataStore;
 import app.character.ProviderStore;
-import app.character.ScreenContentLambda;
+import app.character.MessageActionHandler;
 import app.chat.stream.ImportCallback;
 import app.chat.ui.ChatPanelContent;
 import app.chat.ui.ScreenContentAdapter;
@@ -102,15 +102,15 @@ public abstract class CharacterComposables {
         lambda9 = new v0.a_2(-379281140, static5, false);
         StaticContentLambda static6 = new StaticContentLambda(6);
         lambda10 = new v0.a_2(255017869, static6, false);
-        ScreenContentLambda screen9 = new ScreenContentLambda(9);
+        MessageActionHandler screen9 = new MessageActionHandler(9);
         lambda11 = new v0.a_2(-816103872, screen9, false);
-        ScreenContentLambda screen10 = new ScreenContentLambda(10);
+        MessageActionHandler screen10 = new MessageActionHandler(10);
         lambda12 = new v0.a_2(969154110, screen10, false);
-        ScreenContentLambda screen11 = new ScreenContentLambda(11);
+        MessageActionHandler screen11 = new MessageActionHandler(11);
         lambda13 = new v0.a_2(624174895, screen11, false);
         StaticContentLambda static7 = new StaticContentLambda(7);
         lambda14 = new v0.a_2(131051088, static7, false);
-        ScreenContentLambda screen12 = new ScreenContentLambda(12);
+        MessageActionHandler screen12 = new MessageActionHandler(12);
         ComposableTitleBar = new v0.a_2(1445395627, screen12, false);
     }
 
@@ -671,7 +671,7 @@ public abstract class CharacterComposables {
             } while (!((AssistantProfile) found).id.equals(selectedCharacterId));
             AssistantProfile character = (AssistantProfile) found;
             g3_2.a(androidx.compose.foundation.layout.d_2.c, null, null, null, null, 0, 0L, 0L, null,
-                    v0.f.b(652352840, new SettingsPanelContent(character, 3, onDismiss), composer), composer,
+                    v0.f.b(652352840, new app.fetch.ui.ToolScreens(character, 3, onDismiss), composer), composer,
                     805306374, 510);
         } else {
             composer.K();
@@ -761,7 +761,7 @@ public abstract class CharacterComposables {
             // in titledScreen's arguments.
             AppComponentsKt.OutlinedBox("\u52a9\u624b", onDismiss, null, ((k0.z_2) composer.k(b0_2.a)).p,
                     m0_2.d(4293388786L), 0.0F,
-                    v0.f.b(-1100021661, new SectionContent(showImportDialog, 6), composer),
+                    v0.f.b(-1100021661, new SettingsPanelContent((runtime.MutableState) showImportDialog, 6), composer),
                     v0.f.b(749917791,
                             new ChatPanelContent(characters, onProfileRename, defaultUserName, context, menuTargetId),
                             composer),
@@ -1084,7 +1084,7 @@ public abstract class CharacterComposables {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RulePickerLambda(listState, title, rulesByGroup, groups, onDismiss, onToggleGroup, changed);
+            scope.d = new RulePickerLambda((app.layout.LazyItemState) listState, title, rulesByGroup, groups, onDismiss, onToggleGroup, changed);
         }
     }
 
@@ -1221,7 +1221,7 @@ public abstract class CharacterComposables {
         // Both getClass() calls throw NullPointerException on a null listScope or
         // characterEditorState.
         characterEditorState.getClass();
-        ToolScreens content = new ToolScreens(list, mapper, characterEditorState, 2);
+        SectionContent content = new SectionContent(list, mapper, characterEditorState, 2);
         u.f.w(listScope, null, new v0.a_2(1458746374, content, true), 3);
     }
 

@@ -184,7 +184,7 @@ public final class OptionItemComposable implements ComposableLambdaFunction3, f6
                         onClick = new DispatchTask(profile, 11, openState);
                         surfaceViewModel.updateRememberedValue(onClick);
                     }
-                    SwitchComposables.iconButton((Action) onClick, null, false, null, CharacterComposables.ComposableListHeader, surfaceViewModel, 196608, 30);
+                    SwitchComposables.iconButton((Action) onClick, null, false, null, CharacterComposables.lambda12, surfaceViewModel, 196608, 30);
                 } else {
                     surfaceViewModel.skipToGroupEnd();
                 }

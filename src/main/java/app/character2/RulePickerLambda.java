@@ -48,6 +48,6 @@ public final class RulePickerLambda implements BinaryFunction, f6.e_2 {
     }
 
     public final void showSection(int composerHelpers, Composer n) {
-        CharacterComposables.showPresetSection(this.root, this.str, this.topBar, this.options, this.onSelect, this.onChanged, n, composerHelpers);
+        CharacterComposables.showPresetSection(this.root, this.str, this.topBar, this.options, (f6.a_2) this.onSelect, (f6.c_2) this.onChanged, (n0.p_2) n, composerHelpers);
     }
 }

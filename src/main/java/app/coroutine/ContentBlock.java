@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import app.runtime.ComposerHelpers;
 import app.runtime.GroupComposer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import functions.Function2;
+import internal.Lambda;
 
 public final class ContentBlock extends Lambda implements Function2, f6.e_2 {
     public final Modifier content;
@@ -25,7 +25,7 @@ public final class ContentBlock extends Lambda implements Function2, f6.e_2 {
         ((Number) obj2).intValue();
         // Calls render again with the captured modifier and key. The composer's int argument is
         // ignored, and the lowest bit of flags is always set before updateChangedFlags.
-        ContentLayouts.render(ComposerHelpers.updateChangedFlags(this.flags | 1), this.key, composer, this.content);
+        app.layout.CharacterCardKt.ResourceImageView(this.key, this.content, composer, ComposerHelpers.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

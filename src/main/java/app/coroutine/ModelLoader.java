@@ -37,7 +37,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -133,7 +133,7 @@ public final class ModelLoader extends SuspendLambda implements Function2, f6.e_
                     // Both gesture loops are launched as siblings in the same scope, so drag
                     // observation and selection run concurrently and this block returns
                     // immediately.
-                    Launchers.launch(scope, null, new ObserverGestureTask(pointerScope, (DragObserver) this.second, null, 0), 1);
+                    Launchers.launch(scope, null, new GestureCoroutine((app.pointer.PointerScope) pointerScope, (DragObserver) this.second, null, 0), 1);
                     Launchers.launch(scope, null, new SelectionGestureTask(pointerScope, (SelectionManager) this.third, null, 0), 1);
                     return Unit.INSTANCE;
                 }

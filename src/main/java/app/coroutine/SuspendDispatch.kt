@@ -1,7 +1,7 @@
 package app.coroutine
 
 import android.graphics.drawable.Drawable
-import app.animation.Animatable
+import animation.Animatable
 import app.animation.FrameLambda
 import app.animation.ScrollSpec
 import app.asyncimage.AsyncImageDefaults
@@ -33,7 +33,7 @@ import app.flow.SharedFlowImpl
 import app.flow.internal.ChannelFlow
 import app.flow.internal.ChannelFlowOperator
 import app.foundation.MutateLambda
-import app.foundation.MutatePriority
+import o.t0_2 as MutatePriority
 import app.foundation.PointerInputNode
 import app.gestures.DragLambda
 import app.gestures.TapGestures
@@ -41,13 +41,13 @@ import app.handlers.PointerEventLambda
 import app.image.size.Precision
 import app.image.size.Scale
 import app.imageutil.WhenBranches
-import app.indication.InteractionOwner
+import app.coroutine.InteractionOwner
 import app.input.PointerInputScope
 import app.interaction.InteractionEnd
 import app.interaction.InteractionSource
 import app.interaction.InteractionStart
 import app.intrinsics.IntrinsicsJvm
-import app.jvm.Objects2
+import jvm.Objects2
 import app.layout.ContentScales
 import app.lazylist.Diagnostics
 import app.loader.ExecuteLambda

@@ -100,7 +100,7 @@ class SuspendStep : SuspendLambda, BinaryFunction<Any?, Any?, Any?> {
         return when (kind) {
             0 -> SuspendStep(this.p1 as ScopeTarget, completion, 0)
             1 -> SuspendStep(this.p1 as SuspendLambda as UnaryFunction<Any?, Any?>, completion)
-            2 -> SuspendStep(this.p1 as MutableState, completion, 2)
+            2 -> SuspendStep(this.p1 as MutableState<Any?>, completion, 2)
             3 -> {
                 val step = SuspendStep(2, completion)
                 step.p1 = p1
@@ -166,7 +166,7 @@ class SuspendStep : SuspendLambda, BinaryFunction<Any?, Any?, Any?> {
                 return done
             }
             2 -> {
-                val state = p1 as MutableState
+                val state = p1 as MutableState<Any?>
                 val step = label
                 if (step != 0) {
                     if (step != 1) {

@@ -128,10 +128,10 @@ class TaskCoroutine private constructor(
           i6.a_2.J(result)
           val scope = firstArg as s1.c0_2
           val viewConfiguration = y1.f.u(scope).w
-          val clickCounter = d7.i_2(viewConfiguration)
+          val clickCounter = b0.ClickCounter(viewConfiguration)
           val gesture = b0.a_2(thirdArg as e0.k_2, clickCounter, secondArg as h2_2, null)
           label = 1
-          if (q1.c_2.i(scope, gesture, this) === coroutineSuspended) return coroutineSuspended
+          if (app.pointer.PointerGestures.awaitEachGesture(scope, gesture, this) === coroutineSuspended) return coroutineSuspended
         } else if (label == 1) {
           i6.a_2.J(result)
         } else {
@@ -164,7 +164,7 @@ class TaskCoroutine private constructor(
           val scope = firstArg as s1.c0_2
           val handler = c_2(6, thirdArg as e0.x_2)
           label = 1
-          if (q1.c_2.i(scope, e0.e0_2(handler, null, 1), this) === coroutineSuspended) {
+          if (app.pointer.PointerGestures.awaitEachGesture(scope, e0.e0_2(handler, null, 1), this) === coroutineSuspended) {
             return coroutineSuspended
           }
         } else if (label == 1) {

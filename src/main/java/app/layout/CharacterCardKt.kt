@@ -58,7 +58,7 @@ import app.mcp.model.AssistantProfile
 import app.mcp.model.CharacterImportResult
 import app.mcp.model.PresetEntry
 import app.regex.parseRegexScripts
-import app.theme.AppColors
+import app.theme.ComposeColors as AppColors
 import app.ui.AvatarBadge
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONArray
@@ -954,7 +954,7 @@ fun AssistantRow(assistant: AssistantProfile, selected: Boolean, onClick: () -> 
     val titleColor = if (selected) AppColors.Accent else AppColors.TextPrimary
     val markerColor = if (selected) AppColors.AccentStrong else AppColors.TextSecondary
     Row(
-        modifier = Modifier
+        modifier = Modifier.Companion
             .fillMaxWidth()
             .clip(RoundedCornerShape(18.dp))
             .background(background)
@@ -964,8 +964,8 @@ fun AssistantRow(assistant: AssistantProfile, selected: Boolean, onClick: () -> 
     ) {
         val initial = assistant.name.take(1)
         // Empty names and names starting with whitespace show "A".
-        AvatarBadge(assistant.avatar, if (initial.isBlank()) "A" else initial, 38)
-        Column(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
+        AvatarBadge(assistant.avatarUrl, if (initial.isBlank()) "A" else initial, 38)
+        Column(modifier = Modifier.Companion.weight(1f).padding(start = 12.dp)) {
             Text(
                 text = assistant.name,
                 color = titleColor,
@@ -1001,11 +1001,11 @@ fun PainterImage(
 ) {
     // Semantics are added only when a description is given.
     val semantics = if (contentDescription != null) {
-        Modifier.semantics(mergeDescendants = false) {
+        Modifier.Companion.semantics(mergeDescendants = false) {
             this.contentDescription = contentDescription
         }
     } else {
-        Modifier
+        Modifier.Companion
     }
     // clipToBounds comes before paint, so drawing that overflows the bounds, such as with
     // ContentScale.Crop, is clipped.
@@ -1033,18 +1033,18 @@ fun VerticalLazyList(
     // rebuilt. The provider is rebuilt only when state changes.
     val latestContent = rememberUpdatedState(content)
     val itemProvider = remember(state) {
-        val itemScope = u.b_2()
+        val itemScope = u.ItemScopeImpl()
         itemScope.a = mutableIntStateOf(Int.MAX_VALUE)
         itemScope.b = mutableIntStateOf(Int.MAX_VALUE)
         val intervalContentState = derivedStateOf(referentialEqualityPolicy(), a0.x_2(latestContent, 3))
         val itemProviderState =
             derivedStateOf(referentialEqualityPolicy(), c7.k_2(intervalContentState, state, itemScope, 6))
-        itemProviderState::value
+        itemProviderState::getValue
     }
     val semanticState = remember(state, true) { u.c_2(state) }
     val coroutineScope = rememberCoroutineScope()
     val graphicsContext = z1.f1_2.e.current
-    val stickyHeadersEnabled = !z1.f1_2.t.current
+    val stickyHeadersEnabled = !(z1.f1_2.t.current as Boolean)
     // The measure policy is rebuilt when any of these keys changes.
     val measurePolicy = remember(
         state, contentPadding, horizontalAlignment, verticalArrangement, graphicsContext, stickyHeadersEnabled

@@ -150,6 +150,6 @@ public final class LayoutUtils {
         float y = Float.intBitsToFloat((int) offset);
         float w = Float.intBitsToFloat((int) (size >> 32));
         float h = Float.intBitsToFloat((int) size);
-        return new f1.Rect(x, y, x + w, y + h);
+        return new f1.d_2(x, y, x + w, y + h);
     }
 }

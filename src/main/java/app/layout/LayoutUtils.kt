@@ -36,8 +36,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import components.AppScaffold
 import app.coroutine.MultiHolder
-import icons.FormulaBaseline
-import app.settings.ui.ModuleConfigScreen
+import icons.IconSource as FormulaBaseline
+import app.icons.Icons as ModuleConfigScreen
 import icons.PartialRangeTo
 import icons.SequenceBattery
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -56,7 +56,7 @@ import org.jsoup.select.NodeVisitor
 import scrolling.MarkdownRenderer
 import settings.AssistantSettingsContent
 import app.settings.ui.SettingRowItem
-import store.ChatStore
+import character.ChatStore
 import textinput.TextFieldLayoutState
 import theme.AppColors
 import transport.FetchTransport

@@ -16,7 +16,7 @@ import handlers.ScrollResponder;
 
 import app.helpers.AppHelpers;
 
-import app.layout.CharacterCardKt;
+import facades.CharacterCardKt;
 
 import app.markdown.TitleTextContent;
 
@@ -112,7 +112,7 @@ import node.NodeCoordinator;
 
 import continuation.ContinuationImpl;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import shape.DpKt;
 
@@ -222,8 +222,8 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismissAction = (Action) dismissValue;
-                DisplayOptions options = new DisplayOptions(3);
-                MarkdownRenderer.show(dismissAction, options, ComposableLambdaFactory.create(463725983, new ScreenLambda3(dialogVisible, imageLoadState, title), composer), composer, 432, 0);
+                DisplayOptions options = new x2.o_2(3);
+                MarkdownRenderer.renderWebView(dismissAction, (window.ViewConfig) options, ComposableLambdaFactory.create(463725983, new ScreenLambda3(dialogVisible, imageLoadState, title), composer), composer, 432, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1378427052);

@@ -387,10 +387,10 @@ public abstract class HttpSupport {
                 boundsRemembered = new BeyondBoundsState(state, beyondViewportPageCount);
                 composer.updateRememberedValue(boundsRemembered);
             }
-            LazyLayouts.lazyLayout(itemProviderRef,
+            MarkdownRenderer.renderLazyList(itemProviderRef,
                     androidx.compose.ui.input.nestedscroll.a_2.a(Scrollables.scrollable(CollectionUtils.beyondBounds(scrollModifier, (BeyondBoundsState) boundsRemembered, state.beyondBoundsInfo,
                     (LayoutDirectionMode) composer.consume(AppLocals.layoutDirection), orientation, userScrollEnabled, composer, 0x200 | reverseBits | dirtyAll << 3 & 0x70000 | dirtyAll & 0x380000), state, orientation, userScrollEnabled,
-                    pagerFling, state.interactionSource, pagerOverscroll, composer, 0).then(PointerInput.pointerInput(emptyModifier, state, new SuspendDispatch(state, null, 25))), pageNestedScrollConnection, null), state.prefetchState, measureBlock, composer, 0);
+                    pagerFling, state.interactionSource, pagerOverscroll, composer, 0).then(PointerInput.pointerInput(emptyModifier, state, new SuspendDispatch(state, null, 25))), pageNestedScrollConnection, null), state.prefetchState, (functions.BinaryFunction) measureBlock, composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

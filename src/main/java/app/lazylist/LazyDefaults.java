@@ -1,6 +1,6 @@
 package app.lazylist;
 
-import app.layout.CharacterCardKt;
+import facades.CharacterCardKt;
 
 /**
  * Constants computed once when the class loads.

@@ -278,7 +278,7 @@ public abstract class LazyHelpers {
         }
         else {
             composer.startReplaceableGroup(1729797275);
-            final androidx.lifecycle.v0_2 owner = ViewModelOwnerProvider.current(composer);
+            final androidx.lifecycle.v0_2 owner = ViewModelOwnerProvider.resolveViewModelStoreOwner((n0.p_2) composer);
             if (owner == null) {
                 // A composition without a LocalViewModelStoreOwner can't create the view model.
                 Diagnostics.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -556,7 +556,7 @@ public abstract class LazyHelpers {
 
             Integer position = entry.position;
 
-            String rendered = (String) templateRenderer.invoke(entry.template);
+            String rendered = (String) templateRenderer.invoke(entry.content);
 
             // Entries without a position use Integer.MAX_VALUE, the same as the top-level
             // template.

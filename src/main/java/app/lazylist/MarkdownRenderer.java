@@ -195,7 +195,7 @@ import text.Placeholder;
 import text.SpanStyle;
 import text.TextStyle;
 
-import tls.TlsVersion;
+import okhttp3.TlsVersion;
 
 import ui.Alignments;
 import ui.Modifier;
@@ -501,7 +501,7 @@ public abstract class MarkdownRenderer {
       // skipped only when slot 0 reads 2 and the composer allows skipping.
       if ((dirty & 3) != 2 || !composer.skipping()) {
          ContextHolder stateHolder = rememberLocalState(composer);
-         DelegateState backStack = ComposerHelpers.collectAsState(navigator.state().flow, composer);
+         DelegateState backStack = ComposerHelpers.collectAsState(navigator.state().e, composer);
          Iterable entries = (List) backStack.getValue();
          boolean inspection = (Boolean) composer.consume(LocalMotion.key);
          boolean entriesChanged = composer.changed(entries);
@@ -527,7 +527,7 @@ public abstract class MarkdownRenderer {
          StateList visibleEntries = (StateList) remembered;
          List currentEntries = (List) backStack.getValue();
          observeStates(visibleEntries, currentEntries, composer, 0);
-         DelegateState transitions = ComposerHelpers.collectAsState(navigator.state().pinned, composer);
+         DelegateState transitions = ComposerHelpers.collectAsState(navigator.state().f, composer);
          Object rememberedPending = composer.rememberedValue();
          // The pending list is remembered with no key. It persists across back-stack changes for
          // the life of this call site.
@@ -785,7 +785,7 @@ public abstract class MarkdownRenderer {
             childIndex++;
             // Only li children are numbered. Other children are ignored, so numbering is 1, 2, 3
             // over the li elements alone.
-            if (Replacements.equalsIgnoreCase(((HtmlElement) child).tag.name, "li", true)) {
+            if (Replacements.equals(((HtmlElement) child).tag.name, "li", true)) {
                items.add(child);
             }
          }
@@ -871,7 +871,7 @@ public abstract class MarkdownRenderer {
             Object child = children.get(childIndex);
             childIndex++;
             HtmlElement childElement = (HtmlElement) child;
-            if (!Replacements.equalsIgnoreCase(childElement.tag.name, "ul", true) && !Replacements.equalsIgnoreCase(childElement.tag.name, "ol", true)) {
+            if (!Replacements.equals(childElement.tag.name, "ul", true) && !Replacements.equals(childElement.tag.name, "ol", true)) {
                continue;
             }
             nestedLists.add(child);
@@ -885,7 +885,7 @@ public abstract class MarkdownRenderer {
             Object child = parentChildren.get(parentIndex);
             parentIndex++;
             HtmlElement childElement = (HtmlElement) child;
-            if (Replacements.equalsIgnoreCase(childElement.tag.name, "ul", true) || Replacements.equalsIgnoreCase(childElement.tag.name, "ol", true)) {
+            if (Replacements.equals(childElement.tag.name, "ul", true) || Replacements.equals(childElement.tag.name, "ol", true)) {
                parentLists.add(child);
             }
          }
@@ -969,7 +969,7 @@ public abstract class MarkdownRenderer {
             // onLinkClick moves from slot 4 to slot 2. Modifier is marked fixed (0xc00) because it
             // is always a fresh fillMaxWidth of the empty modifier. The nested list renders one
             // level deeper, which changes its bullet shape.
-            renderOrderedList(nested, Replacements.equalsIgnoreCase(nested.tag.name, "ol", true), onLinkClick, SizeKt.fillMaxWidth(empty, 1.0F), depth + 1,
+            renderOrderedList(nested, Replacements.equals(nested.tag.name, "ol", true), onLinkClick, SizeKt.fillMaxWidth(empty, 1.0F), depth + 1,
                   composer, dirty >> 6 & 0x380 | 0xc00);
          }
          composer.endGroup(false);
@@ -1518,7 +1518,7 @@ public abstract class MarkdownRenderer {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new ComposeRenderer(html, modifier, changed, 2);
+         scope.updateScope = new ComposeRenderer(html, (z0.o_2) modifier, changed, 2);
       }
    }
 
@@ -1767,7 +1767,7 @@ public abstract class MarkdownRenderer {
                long width = density.toSp(bounds.width());
                long height = density.toSp(bounds.height());
                Placeholder placeholder = new Placeholder(width, height);
-               LabelContent formula = new LabelContent(latex, style, 1);
+               LabelContent formula = new LabelContent(latex, (typography.TextStyle) style, 1);
                ComposableLambda content = new ComposableLambda(1028410425, formula, true);
                inlineContent.put(id, new InlineContentEntry(placeholder, content));
                return;

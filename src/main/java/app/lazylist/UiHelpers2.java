@@ -62,7 +62,7 @@ public abstract class UiHelpers2 {
         }
         k1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ParamLambda(i, 2, str, str2);
+            restartScope.d = new LabelRestart(i, 2, str, str2);
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class UiHelpers2 {
                 composer.P(-1384824151);
                 // The footer is visible when any of model, the token counts or duration is
                 // non-null.
-                androidx.compose.animation.a_2.b(message.model != null || message.promptTokens != null
+                androidx.compose.animation.a_2.b(message.cachedTokens != null || message.promptTokens != null
                         || message.completionTokens != null || message.totalTokens != null
                         || message.generationDurationMs != null, null, m.c0_2.a(null, 3), m.c0_2.b(null, 3), null,
                         v0.f.b(-408686404, new ComposableContent(4, message), composer), composer, 1600518);

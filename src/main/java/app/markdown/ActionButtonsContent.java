@@ -67,7 +67,7 @@ public final class ActionButtonsContent implements f6.f {
                     } else {
                         contentComposer.P(-218766788);
                         // Icon vectors are built on first use and cached afterwards
-                        m1.f copyIcon = CharacterCardKt.promptCache;
+                        m1.f copyIcon = CharacterCardKt.firstCachedIcon;
                         if (copyIcon == null) {
                             // Both the viewport and the size are 24 by 24. Path coordinates below
                             // are in that space.
@@ -102,7 +102,7 @@ public final class ActionButtonsContent implements f6.f {
                             path.g();
                             m1.e_2.a(builder, path.d, fill);
                             copyIcon = builder.b();
-                            CharacterCardKt.promptCache = copyIcon;
+                            CharacterCardKt.firstCachedIcon = copyIcon;
                         }
                         m1.f copyButtonIcon = copyIcon;
                         String copyLabel = "复制";

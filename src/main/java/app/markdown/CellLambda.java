@@ -47,7 +47,7 @@ public final class CellLambda implements BinaryFunction, f6.e_2 {
             } else {
                 content = ComposableLambdaFactory.remember(-161275439, new ItemSlotLambda(this.$cells, this.$row, this.$col, 0), composer);
             }
-            ResponseParser.BorderedBox(this.$borderWidth, (app.compose.foundation.BorderStroke) this.$shape, this.$color, this.$alignment, content, composer, 24576);
+            ResponseParser.BorderedBox(this.$borderWidth, (app.compose.foundation.BorderStroke) this.$shape, this.$color, (app.compose.modifier.Alignment) this.$alignment, content, composer, 24576);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public final class CheckIcon implements BinaryFunction, f6.e_2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
             Modifier2 modifierPadding = PaddingKt.padding(ModifierCompanion.INSTANCE, 2);
             CompositionLocal compositionLocal = TextComposables.LocalTextStyle;
-            Modifier2 modifierHeight = SizeKt.height(modifierPadding, ConstraintsHolder.toFloat(((TextStyle) composer.consume(compositionLocal)).spanStyle.color) * 0.8f);
+            Modifier2 modifierHeight = SizeKt.height(modifierPadding, ConstraintsHolder.toFloat(((TextStyle) composer.consume(compositionLocal)).spanStyle.fontSize) * 0.8f);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int i = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.compositionContext();
@@ -73,7 +73,7 @@ public final class CheckIcon implements BinaryFunction, f6.e_2 {
                 TextStyle textStyle = (TextStyle) composer.consume(compositionLocal);
                 // The check mark uses 10 sp for both font size and line height, and the current
                 // content color.
-                TextComposables.Text("✓", null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, 0L, CharacterCardKt.sp(10), null, null, 0L, CharacterCardKt.sp(10), null, 16646141), composer, 6, 0, 65530);
+                TextComposables.Text("✓", null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, 0L, CharacterCardKt.intToPacked(10), null, null, 0L, CharacterCardKt.intToPacked(10), null, 16646141), composer, 6, 0, 65530);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-696824162);

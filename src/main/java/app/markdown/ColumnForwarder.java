@@ -43,7 +43,7 @@ public final class ColumnForwarder implements BinaryFunction, f6.e_2 {
         Composer composer = (Composer) obj;
         // The changed flags are always derived from 1.
         int changed = ComposerHelpers.updateChangedFlags(1);
-        ResponseParser.MessageContainer(this.$headers, this.$cells, this.$modifier, this.$borderWidth, this.$shape, this.$color, (List) this.$headerWidths, (List) this.$cellWidths, this.$alignment, composer, changed);
+        ResponseParser.MessageContainer(this.$headers, this.$cells, (z0.o_2) this.$modifier, this.$borderWidth, (app.compose.foundation.BorderStroke) this.$shape, this.$color, (List) this.$headerWidths, (List) this.$cellWidths, (app.compose.modifier.Alignment) this.$alignment, composer, changed);
         return Unit.INSTANCE;
     }
 }

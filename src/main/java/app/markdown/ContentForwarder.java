@@ -41,7 +41,7 @@ public final class ContentForwarder implements BinaryFunction, f6.e_2 {
             Composer composer = (Composer) obj;
             // Setting bit 1 forces the low changed-flag bit before recomposing the target.
             int changed = ComposerHelpers.updateChangedFlags(this.$$changed1 | 1);
-            MarkdownKt.MarkdownBlock(markdownNode, str, this.$options, this.$$changed, composer, changed, this.$$default);
+            MarkdownKt.MarkdownBlock(markdownNode, str, (z0.o_2) this.$options, this.$$changed, composer, changed, this.$$default);
         } else {
             SurfaceData surfaceData = (SurfaceData) this.$node;
             Mapper mapper = (Mapper) this.$defaultStyle;

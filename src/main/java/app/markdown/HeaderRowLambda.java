@@ -45,7 +45,7 @@ public final class HeaderRowLambda implements BinaryFunction, f6.e_2 {
             } else {
                 content = ComposableLambdaFactory.remember(-547486903, new ChildSlotLambda(this.$headers, this.$i, 0), composer);
             }
-            ResponseParser.BorderedBox(this.$borderWidth, (app.compose.foundation.BorderStroke) this.$shape, this.$color, this.$alignment, content, composer, 24576);
+            ResponseParser.BorderedBox(this.$borderWidth, (app.compose.foundation.BorderStroke) this.$shape, this.$color, (app.compose.modifier.Alignment) this.$alignment, content, composer, 24576);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

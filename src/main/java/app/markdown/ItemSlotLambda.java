@@ -35,7 +35,7 @@ public final class ItemSlotLambda implements BinaryFunction, f6.e_2 {
             Composer composer = (Composer) obj;
             // Setting bit 1 forces the low changed-flag bit before the flags are forwarded.
             int changed = ComposerHelpers.updateChangedFlags(this.$col | 1);
-            CharacterCardKt.indexedItem(this.$row, changed, composer, modifier);
+            CharacterCardKt.ResourceImageView(this.$row, modifier, (androidx.compose.runtime.Composer) composer, changed);
             return Unit.INSTANCE;
         }
         ArrayList cells = (ArrayList) this.$cells;

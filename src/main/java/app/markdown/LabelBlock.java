@@ -27,18 +27,18 @@ import ui.ModifierCompanion;
  */
 public final class LabelBlock implements BinaryFunction, f6.e_2 {
     public final int kind;
-    public final TextStyle modifier;
+    public final m1.f modifier;
     public final String text;
     public final Action onClick;
 
-    public LabelBlock(TextStyle textStyle, String str, Action action) {
+    public LabelBlock(m1.f textStyle, String str, Action action) {
         this.kind = 1;
         this.modifier = textStyle;
         this.text = str;
         this.onClick = action;
     }
 
-    public LabelBlock(TextStyle textStyle, String str, Action action, int flags) {
+    public LabelBlock(m1.f textStyle, String str, Action action, int flags) {
         this.kind = 0;
         this.modifier = textStyle;
         this.text = str;
@@ -51,7 +51,7 @@ public final class LabelBlock implements BinaryFunction, f6.e_2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                UiHelpers.PrimaryButton(this.modifier, this.text, this.onClick, composer, ComposerHelpers.changedBits(49));
+                UiHelpers.PrimaryButton(this.modifier, this.text, (f6.a_2) this.onClick, (n0.p_2) composer, ComposerHelpers.changedBits(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;

@@ -33,7 +33,7 @@ public final class LayoutForwarder implements BinaryFunction, f6.e_2 {
         Composer composer = (Composer) obj;
         // Fixed flags are used because the captured arguments are passed through unchanged.
         int changed = ComposerHelpers.updateChangedFlags(24577);
-        ResponseParser.BorderedBox(this.$borderWidth, (app.compose.foundation.BorderStroke) this.$shape, this.$color, this.$alignment, this.$content, composer, changed);
+        ResponseParser.BorderedBox(this.$borderWidth, (app.compose.foundation.BorderStroke) this.$shape, this.$color, (app.compose.modifier.Alignment) this.$alignment, this.$content, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.markdown;
 
 import app.coroutine.FormatUtils;
-import app.coroutine.LatexHelper;
-import app.coroutine.MathEntry;
+import app.coroutine.InlineContentBuilder;
+import app.coroutine.InlineContentEntry;
 import app.coroutine.MultiHolder;
 import app.coroutine.RequestLambda;
 import app.coroutine.TextCursor;
@@ -204,8 +204,8 @@ public abstract class MarkdownKt {
                 // Code ranges are located once so that the math marker mappers leave text inside
                 // code alone.
                 ArrayList codeRanges = MarkdownMath.findCodeRanges(markdown);
-                String withInlineMath = MarkdownMath.inlineMathRegex.replace(new MathMarkerMapper(1, codeRanges), markdown);
-                preprocessed = MarkdownMath.bracketMathRegex.replace(new MathMarkerMapper(2, codeRanges), withInlineMath);
+                String withInlineMath = MarkdownMath.inlineMathRegex.d(new MathMarkerMapper(1, codeRanges), markdown);
+                preprocessed = MarkdownMath.bracketMathRegex.d(new MathMarkerMapper(2, codeRanges), withInlineMath);
                 composer.updateRememberedValue(preprocessed);
             }
             String prepared = (String) preprocessed;
@@ -512,13 +512,13 @@ public abstract class MarkdownKt {
             MarkdownNode markdownNode = (MarkdownNode) tree;
             // The rendered content gets the prepared text, not the raw markdown, so node offsets
             // match the string that was parsed.
-            TextComposables.provideTextStyle(((AppTheme) composer.consume(LocalTheme.key)).bodyStyle, ComposableLambdaFactory.composableLambda(-818109498, new ScreenLambda3(modifier, markdownNode, prepared), composer), composer, 48);
+            TextComposables.provideTextStyle(((AppTheme) composer.consume(LocalTheme.key)).bodyStyle, ComposableLambdaFactory.composableLambda(-818109498, new ScreenLambda3((z0.o_2) modifier, markdownNode, prepared), composer), composer, 48);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block replays the call with the original changed flags, not the computed
             // dirty value.
-            recomposeScope.block = new ComposeRenderer(markdown, modifier, changed, 1);
+            recomposeScope.block = new ComposeRenderer(markdown, (z0.o_2) modifier, changed, 1);
         }
     }
 
@@ -741,7 +741,7 @@ public abstract class MarkdownKt {
                         composer.startReplaceGroup(1424620465);
                         // The box is checked when the trimmed source is compared true against
                         // "[x]".
-                        boolean checked = Replacements.sameText(StringUtils.trimText(str.substring(start, end)).toString(), "[x]", true);
+                        boolean checked = Replacements.equals(StringUtils.trimText(str.substring(start, end)).toString(), "[x]", true);
                         // The final mask moves the modifier slot down to the surface's first slot.
                         CardSurface.show(actualModifier, Shapes.rounded(2), ColorKt.withAlpha(0.1F, ((ContentColor) composer.consume(LocalContentColor.key)).accent), 0L, 0.0F, 0.0F,
                                 ComposableLambdaFactory.composableLambda(1132992446, new CheckIcon(checked), composer), composer, dirty >> 6 & 0xe | 0xc00000, 120);
@@ -1217,7 +1217,7 @@ public abstract class MarkdownKt {
                 composer.end(false);
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new MultiSectionContent(markdownNode, str, modifier, trim, changed, defaults, 0);
+                    restart = new MultiSectionContent((h8.MarkdownNode) markdownNode, str, (z0.o_2) modifier, trim, changed, defaults, 0);
                     recomposeScope.block = restart;
                     return;
                 }
@@ -1234,7 +1234,7 @@ public abstract class MarkdownKt {
                 composer.end(false);
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new MultiSectionContent(markdownNode, str, modifier, trim, changed, defaults, 1);
+                    restart = new MultiSectionContent((h8.MarkdownNode) markdownNode, str, (z0.o_2) modifier, trim, changed, defaults, 1);
                     recomposeScope.block = restart;
                     return;
                 }
@@ -1268,7 +1268,7 @@ public abstract class MarkdownKt {
                     appendNode(builder, (MarkdownNode) children.get(i), str, inlineContent, contentColor, densityScope, textStyle, trim);
                 }
                 AnnotatedText built = builder.toAnnotatedString();
-                Pair pair = new Pair(built, inlineContent);
+                Pair pair = new app.util.ValuePair(built, inlineContent);
                 composer.updateRememberedValue(pair);
                 rememberedText = pair;
             }
@@ -1302,14 +1302,14 @@ public abstract class MarkdownKt {
                 composer.startReplaceGroup(1568881863);
                 composer.end(false);
             }
-            ContainerComposables.container(modifier.then(spacing), null, null, 0, 0, null, ComposableLambdaFactory.composableLambda(-65131622, new StatsCardContent(pair, textStyle, hasInlineMath), composer), composer, 1572864,
+            ContainerComposables.container(modifier.then(spacing), null, null, 0, 0, null, ComposableLambdaFactory.composableLambda(-65131622, new StatsCardContent((s5.e_2) pair, (h2.j0_2) textStyle, hasInlineMath), composer), composer, 1572864,
                     62);
         }
         recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        restart = new MultiSectionContent(markdownNode, str, modifier, trim, changed, defaults, 2);
+        restart = new MultiSectionContent((h8.MarkdownNode) markdownNode, str, (z0.o_2) modifier, trim, changed, defaults, 2);
         recomposeScope.block = restart;
     }
 
@@ -1643,7 +1643,7 @@ public abstract class MarkdownKt {
             for (; maxWidthIndex < columns; maxWidthIndex++) {
                 maxWidths.add(new SizeWrapper(200));
             }
-            ResponseParser.MessageContainer(headerContent, rowContent, padded, 0.0F, null, 0L, minWidths, maxWidths, null, composer, 0);
+            ResponseParser.MessageContainer(headerContent, rowContent, (z0.o_2) padded, 0.0F, null, 0L, minWidths, maxWidths, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1845,7 +1845,7 @@ public abstract class MarkdownKt {
             if (Objects2.isEqual(nodeKind, MathKind.inlineMath)) {
                 // Inline math is inserted as a placeholder sized to the rendered formula.
                 String latex = str.substring(start, end);
-                LatexHelper.appendLatex(annotatedStringBuilder, latex, "[latex]");
+                InlineContentBuilder.appendPlaceholder(annotatedStringBuilder, latex, "[latex]");
                 // The formula is measured at the current font size in pixels, and the placeholder
                 // size is taken from those bounds.
                 Rect bounds = MathMeasurer.measure(latex, densityScope.toPxInt(textStyle.spanStyle.fontSize));
@@ -1858,7 +1858,7 @@ public abstract class MarkdownKt {
                 ComposableLambdaImpl content = new ComposableLambdaImpl(-607860325, label, true);
                 // Entries are keyed by the formula source, and the first one stays. Repeated
                 // formulas share one entry and its first measured size.
-                linkedHashMap.putIfAbsent(latex, new MathEntry(inlineSize, content));
+                linkedHashMap.putIfAbsent(latex, new InlineContentEntry(inlineSize, content));
                 return;
             }
             List children = markdownNode.children();

@@ -49,10 +49,10 @@ public abstract class MarkdownMath {
         // the first \), so "\(a\) and \(b\)" gives two matches.
         inlineMathRegex = new RegexPattern("\\\\\\((.+?)\\\\\\)");
         // \[ ... \] may span lines.
-        bracketMathRegex = new RegexPattern("\\\\\\[(.+?)\\\\\\]", AppHelpers.setOf(RegexOption.DOT_MATCHES_ALL));
+        bracketMathRegex = new RegexPattern("\\\\\\[(.+?)\\\\\\]", AppHelpers.singleSet(RegexOption.DOT_MATCHES_ALL));
         // The lookarounds stop a $$ that touches a further $ on its outer side from serving as a
         // delimiter.
-        doubleDollarRegex = new RegexPattern("(?<!\\$)\\$\\$(.+?)\\$\\$(?!\\$)", AppHelpers.setOf(RegexOption.DOT_MATCHES_ALL));
+        doubleDollarRegex = new RegexPattern("(?<!\\$)\\$\\$(.+?)\\$\\$(?!\\$)", AppHelpers.singleSet(RegexOption.DOT_MATCHES_ALL));
         // A single $ counts only when neither neighbour is $, so $$ pairs are left to
         // doubleDollarRegex. It must close on the same line.
         singleDollarRegex = new RegexPattern("(?<!\\$)\\$(?!\\$)(.+?)(?<!\\$)\\$(?!\\$)");
@@ -103,7 +103,7 @@ public abstract class MarkdownMath {
             if (StringsKt.regionMatches(i, str, "```", false)) {
                 int fenceEnd = StringUtils.indexOf$default(str, "```", i + 3, false, 4);
                 if (fenceEnd < 0) {
-                    arrayList.add(CharacterCardKt.until(i, str.length()));
+                    arrayList.add(new IntRange(i, str.length() - 1, 1));
                     return arrayList;
                 }
                 arrayList.add(new IntRange(i, fenceEnd + 2, 1));
@@ -111,7 +111,7 @@ public abstract class MarkdownMath {
             } else if (str.charAt(i) == '`') {
                 int tickEnd = StringUtils.indexOf(str, '`', i + 1, 4);
                 if (tickEnd < 0) {
-                    arrayList.add(CharacterCardKt.until(i, str.length()));
+                    arrayList.add(new IntRange(i, str.length() - 1, 1));
                     return arrayList;
                 }
                 arrayList.add(new IntRange(i, tickEnd, 1));

@@ -46,28 +46,28 @@ public final class ComposableDispatcher implements Function2, f6.e_2 {
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    ProfileComposables.actionRow(label, onClick, composer, changed);
+                    app.fetch.ui.ComposeScreens.showActionButton(label, (f6.a_2) onClick, composer, changed);
                     break;
                 }
             case 1:
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    ProviderUiKt.actionItem(label, onClick, composer, changed);
+                    ProviderUiKt.ActionButton(label, onClick, composer, changed);
                     break;
                 }
             case 2:
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    ProviderUiKt.actionItem(label, onClick, composer, changed);
+                    ProviderUiKt.ActionButton(label, onClick, composer, changed);
                     break;
                 }
             case 3:
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    ProviderUiKt.actionLabel(label, onClick, composer, changed);
+                    ProviderUiKt.FormatSelector(label, onClick, composer, changed);
                     break;
                 }
             // Only this case checks the incoming flags for skipping and wraps the label in its own
@@ -92,28 +92,28 @@ public final class ComposableDispatcher implements Function2, f6.e_2 {
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    CharacterComposables.showCharacterDetails(label, onClick, composer, changed);
+                    CharacterComposables.showCharacterDetails(label, (f6.a_2) onClick, composer, changed);
                     break;
                 }
             case 6:
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    CharacterComposables.showCharacterList(label, onClick, composer, changed);
+                    CharacterComposables.showCharacterList(label, (f6.a_2) onClick, composer, changed);
                     break;
                 }
             case 7:
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    CharacterComposables.showCharacterTagList(label, onClick, composer, changed);
+                    CharacterComposables.showCharacterTagList(label, (f6.a_2) onClick, composer, changed);
                     break;
                 }
             case 8:
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    CharacterComposables.showCharacter(label, onClick, composer, changed);
+                    CharacterComposables.showCharacter(label, (f6.a_2) onClick, composer, changed);
                     break;
                 }
             // Reached for any selector outside 0–8.
@@ -121,7 +121,7 @@ public final class ComposableDispatcher implements Function2, f6.e_2 {
                 {
                     GroupComposer composer = (GroupComposer) o;
                     int changed = ComposerHelpers.updateChangedFlags(1);
-                    CharacterComposables.showCharacterOptions(label, onClick, composer, changed);
+                    CharacterComposables.showCharacterOptions(label, (f6.a_2) onClick, composer, changed);
                     break;
                 }
         }

@@ -238,7 +238,7 @@ public final class ProfileEditor implements Function4, f6.g_2 {
             TextComposables.text("\u7528\u6237\u540d\u79f0", null, textColor, 0L, weight, null, 0L, null, 0L, 0, false,
                     0, 0, labelStyle, composer, 196998, 0, 65498);
             String nameValue = (String) name.getValue();
-            Modifier nameModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+            z0.o_2 nameModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
             // Each field's change callback is remembered against its own MutableValue. A new state
             // object yields a new callback writing to it.
             boolean nameChanged = composer.changed(name);
@@ -253,7 +253,7 @@ public final class ProfileEditor implements Function4, f6.g_2 {
                     0, 0, ((AppTheme) composer.consume(typography)).bodySmall, composer, 196998, 0, 65498);
             MutableValue description = this.description;
             String descriptionValue = (String) description.getValue();
-            Modifier descriptionModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+            z0.o_2 descriptionModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object onDescriptionChange = composer.rememberedValue();
             if (descriptionChanged || onDescriptionChange == empty) {

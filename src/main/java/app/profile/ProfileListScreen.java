@@ -11,7 +11,7 @@ import app.ui.ActionFunction;
 import app.ui2.AppComponentsKt;
 import app.util.Unit;
 
-import lists.MathUtils;
+import lists.LazyListComposables;
 
 import functions.Action;
 import functions.Mapper;
@@ -135,7 +135,7 @@ public final class ProfileListScreen implements QuadFunction, f6.g_2 {
                     content = new ProfileListContent(items, category, onClick, onLongClick, createColor, textColor, createTextColor, this.cardColor, this.expandedItemId);
                     composer2.updateRememberedValue(content);
                 }
-                MathUtils.LazyColumn(24582, 234, (Mapper) content, composer2, null, arrangement, contentPadding, null, null, fillElement, false);
+                LazyListComposables.LazyColumn(24582, 234, (Mapper) content, composer2, null, arrangement, contentPadding, null, null, fillElement, false);
                 composer2.endGroup(false);
             }
             boolean categoryChanged = composer2.changedInt(category.ordinal());

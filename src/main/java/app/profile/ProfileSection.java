@@ -1,6 +1,6 @@
 package app.profile;
 
-import actions.ItemStateAction;
+import app.ui.DispatchTask;
 
 import app.character.ChatDataStore;
 import app.character.UserInfo;
@@ -107,7 +107,7 @@ public final class ProfileSection implements Function3, f6.f {
                 // fallback text.
                 UserInfo userInfo = ChatDataStore.findUserProfile(item.id);
                 String avatarUrl = userInfo != null ? userInfo.avatarUrl : null;
-                String initial = StringUtils.truncate(item.name, 1);
+                String initial = StringUtils.truncate(item.title, 1);
                 // A blank initial, for example from an empty name, falls back to "U", so the
                 // avatar never shows empty text.
                 String fallback = StringUtils.isBlank(initial) ? "U" : initial;
@@ -139,12 +139,12 @@ public final class ProfileSection implements Function3, f6.f {
                     FormatUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposerHelpers.set(ComposeNodes.setModifier, materialized, composer);
-                String name = item.name;
+                String name = item.title;
                 CompositionLocalKey typography = LocalTheme.typography;
                 TextStyle nameStyle = ((AppTheme) composer.consume(typography)).bodyLarge;
                 TextComposables.text(name, null, nameColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle,
                         composer, 384, 3120, 55290);
-                String description = item.description;
+                String description = item.subtitle;
                 // Here only null hides the description. A blank but non-null description still
                 // renders, unlike the other branch, which also hides blank text. Both cases open a
                 // group so the slot layout stays the same.
@@ -197,16 +197,16 @@ public final class ProfileSection implements Function3, f6.f {
                     FormatUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposerHelpers.set(ComposeNodes.setModifier, materialized, composer);
-                String name = item.name;
+                String name = item.title;
                 CompositionLocalKey typography = LocalTheme.typography;
                 TextStyle nameStyle = ((AppTheme) composer.consume(typography)).bodyLarge;
                 TextComposables.text(name, null, nameColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                         composer, 384, 0, 65530);
-                String description = item.description;
+                String description = item.subtitle;
                 // Null or blank descriptions are both hidden in this branch.
                 if (description != null && !StringUtils.isBlank(description)) {
                     composer.startReplaceGroup(1180330130);
-                    String detail = item.description;
+                    String detail = item.subtitle;
                     TextStyle detailStyle = ((AppTheme) composer.consume(typography)).bodySmall;
                     TextComposables.text(detail,
                             androidx.compose.foundation.layout.c_2.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13), accentColor,
@@ -246,10 +246,10 @@ public final class ProfileSection implements Function3, f6.f {
             boolean itemChanged = composer.changed(item);
             Object action = composer.rememberedValue();
             if (itemChanged || action == ComposerCompanion.Empty) {
-                action = new ItemStateAction(item, 7, itemState);
+                action = new DispatchTask(item, 7, itemState);
                 composer.updateRememberedValue(action);
             }
-            SwitchComposables.textButton((Function0) action, null, false, null, ProfileComposables.buttonContent,
+            SwitchComposables.textButton((Function0) action, null, false, null, SettingsScreens.PlaceholderSlot,
                     composer, 196608, 30);
             // Closes the box node. No group is left open before returning Unit.
             composer.end(true);

@@ -418,7 +418,7 @@ public abstract class SettingsScreens {
             }
             ComposerHelpers.launchEffect(effectKeys, (BinaryFunction) effect, $composer);
             AppComponentsKt.OutlinedBox("用户信息", onMessage, null, outlineColor, accentColor, 0.0F,
-                    ComposableLambdaFactory.composableLambda(-44172429, new ContentLambda2(userId, nameState, descriptionState, avatarState, onMessage, 3), $composer),
+                    ComposableLambdaFactory.composableLambda(-44172429, new app.ui.ModelSettingsContent(userId, nameState, descriptionState, avatarState, onMessage, 3), $composer),
                     ComposableLambdaFactory.composableLambda(-1917090193, new ProfileEditor(avatarLauncher, (runtime.MutableValue) avatarState, (runtime.MutableValue) nameState, textColor, (runtime.MutableValue) descriptionState, isDefaultUser), $composer),
                     $composer, $dirty & 0x70 | 0xd86c06, 36);
         }

@@ -1,6 +1,7 @@
 package app.provider;
 
 import android.graphics.Bitmap;
+import app.cache.CacheEntry;
 import app.request.AsyncImageState;
 import app.request.ImageRequest;
 import continuation.ContinuationImpl;

@@ -30,7 +30,7 @@ import matching.Matcher2;
 import material.PanelState;
 import mcpstate.ToolSelection;
 import runtime.MutableState;
-import scopes.Scope;
+import coroutines.Scope;
 import state.EntryList;
 import text.RegexMatch;
 import text.RegexPattern;

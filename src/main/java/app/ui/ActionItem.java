@@ -60,19 +60,19 @@ public final class ActionItem implements f6.e_2 {
                 n0.p_2 composer2 = (n0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = n0.d_2.W(1);
-                PresetComposables.PresetItem(this.title, this.subtitle, this.onClick, composer2, flags);
+                PresetComposables.EntryDetail(this.title, this.subtitle, this.onClick, composer2, flags);
                 return s5.k_2.a;
             case 2:
                 n0.p_2 composer3 = (n0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = n0.d_2.W(439);
-                CharacterComposables.ActionEntry(this.title, this.subtitle, this.onClick, composer3, flags2);
+                CharacterComposables.showHint(this.title, this.subtitle, this.onClick, composer3, flags2);
                 return s5.k_2.a;
             default:
                 n0.p_2 composer4 = (n0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = n0.d_2.W(55);
-                CharacterComposables.InfoEntry(this.title, this.subtitle, this.onClick, composer4, flags3);
+                CharacterComposables.showHeader(this.title, this.subtitle, this.onClick, composer4, flags3);
                 return s5.k_2.a;
         }
     }

@@ -1406,7 +1406,7 @@ public abstract class ChatComponents {
                 }
                 // An id such as "gpt-4o-mini" contains "gpt-4o" and gets the vision badge.
                 if (containsAnyIgnoreCase(strLowercase, "vision", "vl", "gpt-4o", "gemini", "claude", "pixtral", "glm-4v", "image")) {
-                    ImageVector imageIcon = CharacterCardKt.imageIcon;
+                    ImageVector imageIcon = CharacterCardKt.secondCachedIcon;
                     // Filled image icon, built once and cached
                     if (imageIcon == null) {
                         // The viewport is 24 by 24, so the path coordinates below are in that
@@ -1435,7 +1435,7 @@ public abstract class ChatComponents {
                         path.close();
                         VectorBuilder.addPath(builder, path.nodes, fill);
                         imageIcon = builder.build();
-                        CharacterCardKt.imageIcon = imageIcon;
+                        CharacterCardKt.secondCachedIcon = (m1.f) imageIcon;
                     }
                     long visionBackground = ComposeColor.colorFromLong(4279969336L);
                     long visionContent = ComposeColor.colorFromLong(4289647615L);
@@ -1734,7 +1734,7 @@ public abstract class ChatComponents {
             float dismissDistance = density.toPx(96);
             float dragOffsetDp = density.toDp(((Number) animatable.getValue()).floatValue());
             // Scrim fades out as the sheet is dragged down
-            float scrimAlpha = (1.0F - CharacterCardKt.coerceIn(((Number) animatable.getValue()).floatValue() / (1.6F * dismissDistance), 0.0F, 0.8F)) * 0.34F;
+            float scrimAlpha = (1.0F - CharacterCardKt.coerceInFloat(((Number) animatable.getValue()).floatValue() / (1.6F * dismissDistance), 0.0F, 0.8F)) * 0.34F;
             boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(providers) | composer.changed(providerId) | composer.changed(pagerSource) | composer.changedInstance(current);
             Object nextSlot6 = composer.nextSlot();
             if (loaderChanged || nextSlot6 == empty) {

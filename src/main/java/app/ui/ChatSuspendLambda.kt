@@ -67,7 +67,7 @@ import app.model.McpTool
 import app.mutation.MutationPriority
 import app.pointer.AnimationPolicy
 import app.pointer.PointerScope
-import app.runtime.MutableState
+import n0.MutableState
 import app.runtime.SkipPredicate
 import app.runtime.Snapshots
 import app.runtime.StateHolder

@@ -11,13 +11,13 @@ import app.collections.EmptyList
 import app.compose.RecomposerRunCoroutine
 import app.concurrent.Builders
 import app.concurrent.CoroutineScope
-import app.concurrent.CoroutineStart
+import kotlinx.coroutines.CoroutineStart
 import app.concurrent.Dispatchers
 import app.concurrent.Job
 import app.concurrent.JobKey
 import app.concurrent.StandaloneCoroutine
 import app.coroutines.Continuation
-import app.context.EmptyContext
+import app.coroutines.EmptyContext
 import app.util.Failure
 import app.core.Results
 import app.util.Unit
@@ -39,10 +39,10 @@ import app.image.ImageLoaders
 import app.image.IconSource
 import app.input.PointerScope
 import app.intrinsics.CoroutineSingletons
-import app.model.Model
-import app.model.Provider
+import app.mcp.model.ProviderModel as Model
+import app.mcp.model.Provider
 import app.pager.PagerScroll
-import app.pager.PagerState
+import pager.PagerState
 import app.platform.AnimationScales
 import app.platform.MotionScaleHolder
 import app.platform.RecomposerObserver
@@ -55,7 +55,7 @@ import app.runtime.MutableValue
 import app.runtime.RecomposeLoop
 import app.sync.Mutex
 import app.tasks.FrameClockCoroutine
-import app.tasks.RemoteListCoroutine
+import app.coroutine.ModelLoader as RemoteListCoroutine
 import app.util.CoroutineUtils
 import java.util.concurrent.CancellationException
 
@@ -176,7 +176,7 @@ class IconLoadCoroutine(
                 val providers = secondArg as ArrayList<*>
                 val context = firstArg as Context
                 val start = CoroutineStart.DEFAULT
-                val emptyContext = EmptyContext
+                val emptyContext = EmptyContext.INSTANCE
                 val loader: ImageLoader
                 if (label == 0) {
                     CoroutineUtils.throwOnFailure(result)
@@ -185,7 +185,7 @@ class IconLoadCoroutine(
                     for (position in 0 until providers.size) {
                         val provider = providers[position] as Provider
                         val name = provider.name
-                        val type = provider.type
+                        val type = provider.format
                         val iconName = IconNames.forProvider(name, type)
                         // The URL is null when no icon name maps to the provider or a bundled icon
                         // already exists, so only icons that are not bundled are fetched.
@@ -246,7 +246,7 @@ class IconLoadCoroutine(
                         val model = models[position] as Model
                         // The lookup key joins owner, series and name with single spaces, so "a",
                         // "b" and "c" give "a b c".
-                        val iconName = IconNames.forModel(model.owner + " " + model.series + " " + model.name)
+                        val iconName = IconNames.forModel(model.type.toString() + " " + model.requestName + " " + model.name)
                         val url = if (iconName == null || CoroutineUtils.bundledIcon(iconName) != null) {
                             null
                         } else {
@@ -354,7 +354,7 @@ class IconLoadCoroutine(
                         CoroutineUtils.throwOnFailure(result)
                         val owner = fourthArg as MutationLock
                         val job = (thirdArg as CoroutineScope).coroutineContext.get(JobKey.KEY)
-                        val claimed = Mutation(job as Job)
+                        val claimed = Mutation(job as kotlinx.coroutines.Job)
                         val current = owner.current
                         // Install the new mutation and interrupt the one it replaces
                         claim@ while (true) {

@@ -98,7 +98,7 @@ public final class ImportActionLambda implements f6.c_2 {
                 scope.getClass();
                 ValueMapper valueMapper = new ValueMapper(3);
                 int size = list.size();
-                a0.f1_2 keyLambda = new a0.f1_2(valueMapper, 8, list);
+                app.coroutine.f1_2 keyLambda = new app.coroutine.f1_2(valueMapper, 8, list);
                 ListIndexFunction listIndexFunction = new ListIndexFunction(2, list);
                 ListItemContent listItemContent = new ListItemContent(list, str, mapper, 0);
                 scope.x(size, keyLambda, listIndexFunction, new v0.a_2(-632812321, listItemContent, true));
@@ -146,7 +146,7 @@ public final class ImportActionLambda implements f6.c_2 {
                 }
                 ValueMapper valueMapper2 = new ValueMapper(7);
                 int size2 = entryList.size();
-                a0.f1_2 keyLambda = new a0.f1_2(valueMapper2, 18, entryList);
+                app.coroutine.f1_2 keyLambda = new app.coroutine.f1_2(valueMapper2, 18, entryList);
                 ListIndexFunction listIndexFunction2 = new ListIndexFunction(4, entryList);
                 ToolListItem toolListItem = new ToolListItem(entryList, mutableState2);
                 scope.x(size2, keyLambda, listIndexFunction2, new v0.a_2(-632812321, toolListItem, true));
@@ -242,7 +242,7 @@ public final class ImportActionLambda implements f6.c_2 {
                 scope.getClass();
                 ValueMapper valueMapper4 = new ValueMapper(16);
                 int size4 = entryList4.size();
-                m.l_2 keyLambda = new m.l_2(valueMapper4, 11, entryList4);
+                app.coroutine.f1_2 keyLambda = new app.coroutine.f1_2(valueMapper4, 11, entryList4);
                 ListIndexFunction listIndexFunction5 = new ListIndexFunction(9, entryList4);
                 ListItemContent listItemContent3 = new ListItemContent(entryList4, mapper6, mutableState3, 2);
                 scope.x(size4, keyLambda, listIndexFunction5, new v0.a_2(-632812321, listItemContent3, true));
@@ -271,8 +271,8 @@ public final class ImportActionLambda implements f6.c_2 {
                 scope.getClass();
                 FieldExtractor fieldExtractor = new FieldExtractor(21);
                 int size5 = arrayList2.size();
-                m.l_2 keyLambda = new m.l_2(fieldExtractor, 29, arrayList2);
-                a0.i_2 contentType = new a0.i_2(9, arrayList2);
+                app.coroutine.f1_2 keyLambda = new app.coroutine.f1_2(fieldExtractor, 29, arrayList2);
+                app.coroutine.ContentTypeFunction contentType = new app.coroutine.ContentTypeFunction(9, arrayList2);
                 ListItemContent listItemContent4 = new ListItemContent(arrayList2, mapper7, list4);
                 scope.x(size5, keyLambda, contentType, new v0.a_2(-632812321, listItemContent4, true));
                 return unit;
@@ -289,7 +289,7 @@ public final class ImportActionLambda implements f6.c_2 {
                 FieldExtractor fieldExtractor2 = new FieldExtractor(22);
                 int size6 = arrayList3.size();
                 CallbackLambda callbackLambda = new CallbackLambda(fieldExtractor2, 0, arrayList3);
-                a0.i_2 contentType = new a0.i_2(10, arrayList3);
+                app.coroutine.ContentTypeFunction contentType = new app.coroutine.ContentTypeFunction(10, arrayList3);
                 ListItemContent listItemContent5 = new ListItemContent(arrayList3, mapper8, str12, 5);
                 scope.x(size6, callbackLambda, contentType, new v0.a_2(-632812321, listItemContent5, true));
                 return unit;

@@ -69,7 +69,7 @@ public final class InputStateHandler implements f6.a_2 {
                         ChatComponents.setFlag((runtime.MutableState) error, false);
                         ChatComponents.setToggle((runtime.MutableState) flag, false);
                     } else if (drawer.c()) {
-                        p6.z_2.p(scope, null, new WarmupCoroutine(drawer, null, 0), 3);
+                        p6.z_2.p(scope, null, new WarmupCoroutine((app.panel.PanelState) drawer, null, 0), 3);
                     }
                 }
 

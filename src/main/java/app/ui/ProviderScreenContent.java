@@ -209,7 +209,7 @@ public final class ProviderScreenContent implements ComposableLambdaFunction3, f
                                 throw null;
                             }
                             HeaderInput header = (HeaderInput) next;
-                            String headerName = header.name;
+                            String headerName = header.key;
                             // The updater is rebuilt when the entry's position or the entry itself
                             // changes, so it never writes through a stale index. Name and value
                             // each take one remembered slot, in a fixed order.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.fetch.ui.ServerConfig;
+import app.fetch.ui.ToolSelection;
 
 /**
  * Kind 0 clears both flags. Any other kind clears at most one state per call.
@@ -26,7 +26,7 @@ public final class ResetAction implements f6.a_2 {
         default:
             // Only the first non-null state is cleared. With both set, the first call clears
             // firstState and a second call is needed to clear secondState.
-            if ((ServerConfig) firstState.getValue() != null) {
+            if ((ToolSelection) firstState.getValue() != null) {
                 firstState.setValue(null);
             } else if ((String) secondState.getValue() != null) {
                 secondState.setValue(null);

@@ -126,7 +126,7 @@ public final class ScreenLambda3 implements f6.e_2 {
                 }
                 break;
             case 5:
-                ProviderType providerType = (ProviderType) this.primary;
+                app.assistant.settings.Source providerType = (app.assistant.settings.Source) this.primary;
                 f6.c_2 mapper = (f6.c_2) this.tertiary;
                 z0.o_2 modifier3 = (z0.o_2) this.secondary;
                 n0.p_2 composer6 = (n0.p_2) obj;

@@ -76,9 +76,9 @@ public final class SectionContent implements f6.f {
                 // This branch tests mask 17 against 16, not 19 against 18, because it never ORs in
                 // receiver bits.
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    ComposeScreens.SettingsSection("基础信息", "设置这个 MCP 服务的名称和连接地址", v0.f.b(-1652898746, new ServerFieldsLambda(mutableState, mutableState2, 0), composer2), composer2, 438);
-                    ComposeScreens.SettingsSection("连接方式", "HTTP 适合普通接口，SSE 适合持续推送的服务", v0.f.b(-668458755, new SettingsPanelContent((runtime.MutableState) mutableState3, 2), composer2), composer2, 438);
-                    ComposeScreens.SettingsSection("请求头（可选）", "只有服务要求鉴权时才需要添加，例如 Authorization", v0.f.b(-658688194, new ProviderScreenContent(2, entryList), composer2), composer2, 438);
+                    ComposeScreens.showInfoCard("基础信息", "设置这个 MCP 服务的名称和连接地址", v0.f.b(-1652898746, new ServerFieldsLambda(mutableState, mutableState2, 0), composer2), composer2, 438);
+                    ComposeScreens.showInfoCard("连接方式", "HTTP 适合普通接口，SSE 适合持续推送的服务", v0.f.b(-668458755, new SettingsPanelContent((runtime.MutableState) mutableState3, 2), composer2), composer2, 438);
+                    ComposeScreens.showInfoCard("请求头（可选）", "只有服务要求鉴权时才需要添加，例如 Authorization", v0.f.b(-658688194, new ProviderScreenContent(2, entryList), composer2), composer2, 438);
                     t.b_2.b(composer2, androidx.compose.foundation.layout.d_2.d(z0.l_2.a, 2));
                     break;
                 }

@@ -166,7 +166,7 @@ public final class StateUpdater implements f6.c_2 {
                 s5.k_2 unit20 = s5.k_2.a;
                 return unit20;
             case 19:
-                ProviderType it17 = (ProviderType) obj;
+                app.assistant.settings.Source it17 = (app.assistant.settings.Source) obj;
                 this.state.setValue(it17);
                 s5.k_2 unit21 = s5.k_2.a;
                 return unit21;

@@ -905,13 +905,13 @@ public abstract class AppComponentsKt {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CharacterCardKt.ColorBox(GraphicsHelpers.toArgb(
-                    ((AppColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary), 6, composer,
-                    modifier);
+            app.layout.ColorBoxes.ColorBox(GraphicsHelpers.toArgb(
+                    ((AppColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary), modifier, composer,
+                    6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatActionContent(modifier, changed);
+            scope.block = new ChatActionContent((z0.Modifier2) modifier, changed);
         }
     }
 

@@ -11,4 +11,9 @@ public class Animatable extends n.c_2 {
         animatable.snapTo(target);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** animateTo$default without the per-frame block (as the .kt files call it). */
+    public static Object animateTo(n.c_2 animatable, Object target, Object spec, Object initialVelocity, Object continuation, int mask) {
+        return animateTo(animatable, target, spec, initialVelocity, null, continuation, mask);
+    }
 }

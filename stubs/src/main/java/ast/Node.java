@@ -8,6 +8,14 @@ public abstract class Node {
     /** Visitor.visit(this): the visitor's overload for this node's class. */
     public void accept(Object visitor) {
         try {
+            // A node class that declares accept(ItsVisitor) (commonmark's CustomNode.accept(Visitor)) handles its own visit.
+            for (java.lang.reflect.Method m : getClass().getMethods()) {
+                Class<?>[] types = m.getParameterTypes();
+                if (m.getName().equals("accept") && types.length == 1 && types[0] != Object.class && types[0].isInstance(visitor)) {
+                    m.invoke(this, visitor);
+                    return;
+                }
+            }
             visitor.getClass().getMethod("visit", getClass()).invoke(visitor, this);
         } catch (java.lang.reflect.InvocationTargetException e) {
             Throwable cause = e.getCause();

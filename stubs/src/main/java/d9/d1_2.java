@@ -37,4 +37,11 @@ public class d1_2 {
         String grand = targetInfo.parentActivityName;
         return grand == null ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
     }
+
+    /** IntSize.toSize(): the packed int width/height as a packed float Size. */
+    public static long H(long intSize) {
+        float w = (int) (intSize >> 32);
+        float h = (int) intSize;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
+    }
 }

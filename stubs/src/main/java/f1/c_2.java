@@ -15,4 +15,7 @@ public class c_2 extends app.geometry.OffsetValue {
     public static float e(long packed) {
         return getY(packed);
     }
+
+    /** The packed offset (R8 field a). */
+    public final long a = packed;
 }

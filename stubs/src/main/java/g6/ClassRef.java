@@ -3,9 +3,12 @@ package g6;
 
 public class ClassRef {
     public final Class jClass;
+    /** The Java class (JvmClassMappingKt.getJavaClass), as ViewModelFactory reads it. */
+    public final Class value;
 
     public ClassRef(Class jClass) {
         this.jClass = jClass;
+        this.value = jClass;
     }
 
     public final Class getJClass() {

@@ -24,4 +24,9 @@ public final class x_2 {
     public static java.util.Map f(Object map) {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
     }
+
+    /** asMutableMap (the map overload of c). */
+    public static java.util.Map c(java.util.Map map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
 }

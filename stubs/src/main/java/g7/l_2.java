@@ -22,4 +22,16 @@ public class l_2 {
     public static app.compose.foundation.ScrollState N(n0.Composer composer) {
         return scroll.ScrollModifiers.rememberScrollState(composer);
     }
+
+    /** Icon(icon, contentDescription, tint, modifier). */
+    public static void a(icons.IconSource icon, String contentDescription, long tint, z0.o_2 modifier, n0.Composer composer, int changed) {
+        k0.w0_2.b(icon, contentDescription, modifier, tint, composer, changed, 0);
+    }
+
+    /** Rect(offset, size): both packed as two floats. */
+    public static f1.d_2 d(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new f1.d_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

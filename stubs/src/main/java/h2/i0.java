@@ -8,6 +8,39 @@ public final class i0 {
         this.a = packed;
     }
 
+    /** TextRange(start, end) as Kotlin constructs it. */
+    public i0(int start, int end) {
+        this(pack(start, end));
+    }
+
+    /** TextRange.Zero. */
+    public static final i0 Zero = new i0(0L);
+
+    // Kotlin-facing properties (TextRange.start/end/min/max/length/collapsed).
+    public int getStart() {
+        return d(a);
+    }
+
+    public int getEnd() {
+        return e(a);
+    }
+
+    public int getMin() {
+        return Math.min(d(a), e(a));
+    }
+
+    public int getMax() {
+        return Math.max(d(a), e(a));
+    }
+
+    public int getLength() {
+        return getMax() - getMin();
+    }
+
+    public boolean getCollapsed() {
+        return f(a);
+    }
+
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }

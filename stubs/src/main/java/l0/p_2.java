@@ -75,4 +75,7 @@ public class p_2 {
     public synchronized boolean isMutating() {
         return current != null;
     }
+
+    /** The scope mutations run their blocks with (the anchored-drag scope; set by the owner of this mutex). */
+    public Object n;
 }

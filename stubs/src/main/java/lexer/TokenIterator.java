@@ -1,7 +1,7 @@
 // Stands in for intellij-markdown's TokensCache.Iterator (a place among the non-space inline tokens); hands on to the real iterator.
 package lexer;
 
-public final class TokenIterator {
+public class TokenIterator {
     public final org.intellij.markdown.parser.sequentialparsers.TokensCache.Iterator real;
     public final int index;
 

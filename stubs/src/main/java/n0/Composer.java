@@ -21,7 +21,7 @@ import java.util.Objects;
  * key) in order under their parent; remembered values live in the group's slot list and are read
  * and written in call order. Nodes (UiNode) are kept by their node group and reset on reuse.
  */
-public class Composer {
+public class Composer implements androidx.compose.runtime.Composer {
     // ---- fields the callers read (kept equal to each other) ----
     /** True while the current group is new in this pass (nothing to reuse). */
     public boolean inserting;
@@ -253,9 +253,11 @@ public class Composer {
     // Groups
     // ====================================================================================
 
-    public void startRestartGroup(int key) {
+    /** Opens a restart group; returns this composer (the Compose compiler plugin reassigns $composer to it). */
+    public Composer startRestartGroup(int key) {
         Group g = startGroupImpl(key, null);
         if (g.scope == null) g.scope = new k1_2(composition);
+        return this;
     }
 
     /** Ends the restart group and hands back its scope, whose block the caller sets. */

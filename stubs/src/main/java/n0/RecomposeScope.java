@@ -10,7 +10,7 @@ import app.compose.tree.Composition;
  * n0.RecomposeScope, runtime.RecomposeScope, app.compose.runtime.RecomposeScope,
  * runtime.ScopeUpdateScope, n0.k1_2 (the only class instantiated).
  */
-public class RecomposeScope {
+public class RecomposeScope implements androidx.compose.runtime.ScopeUpdateScope {
     public Object block;
     public Object d;
     public Object updateScope;
@@ -32,6 +32,12 @@ public class RecomposeScope {
 
     /** Sets the restart block (ScopeUpdateScope.updateScope(block)). */
     public void updateScope(Object b) {
+        this.block = b;
+    }
+
+    /** ScopeUpdateScope.updateScope as plugin-compiled Kotlin calls it: the block is the (composer, changed) restart function. */
+    @Override
+    public void updateScope(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> b) {
         this.block = b;
     }
 

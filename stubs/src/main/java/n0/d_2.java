@@ -28,4 +28,15 @@ public class d_2 extends ComposerHelpers {
     public static u6.d_2 z(Composer composer) { return createCompositionCoroutineScope(composer); }
     /** collectAsState(stateFlow). */
     public static StateValue w(Object flow, Composer composer) { return collectAsState(flow, composer); }
+
+    /** snapshotFlow(reader): the reader's value, re-read after every state write, as an app flow. */
+    public static s6.e_2 T(Object reader) {
+        c4.ObservedFlow flow = RuntimeHelpers.snapshotFlow((kotlin.jvm.functions.Function0<Object>) reader);
+        return new s6.e_2() {
+            @Override
+            public Object collect(app.flow.FlowCollector collector, app.coroutines.Continuation continuation) {
+                return flow.collect(collector, continuation);
+            }
+        };
+    }
 }

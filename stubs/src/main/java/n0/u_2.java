@@ -6,4 +6,7 @@ public interface u_2 {
     void w(Object value);
 
     void g();
+
+    /** abandonChanges(): drops the changes recorded by a failed or cancelled recomposition. */
+    void a();
 }

@@ -23,6 +23,23 @@ public final class x_2 {
         return h2.i0.pack(start, end);
     }
 
+    // Kotlin-facing properties (TextFieldValue.annotatedString/selection/composition/text).
+    public h2.f getAnnotatedString() {
+        return a;
+    }
+
+    public h2.i0 getSelection() {
+        return new h2.i0(b);
+    }
+
+    public h2.i0 getComposition() {
+        return c;
+    }
+
+    public String getText() {
+        return text();
+    }
+
     public String text() {
         return a == null ? "" : a.toString();
     }

@@ -13,6 +13,6 @@ public class ScreenDestinationBuilder {
     }
 
     public u3.NavDestination build() {
-        return new u3.NavDestination(route, content);
+        return new app.chat.flow.ScreenDestination(route, content);
     }
 }

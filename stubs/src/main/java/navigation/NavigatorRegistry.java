@@ -8,7 +8,7 @@ public class NavigatorRegistry {
     private final Map<Class<?>, Object> navigators = new LinkedHashMap<>();
 
     public NavigatorRegistry() {
-        navigators.put(navcompose.ScreenNavigator.class, new navcompose.ScreenNavigator());
+        navigators.put(navcompose.ScreenNavigator.class, new v3.i_2());
     }
 
     /** The navigator of a class (a Class, or a Kotlin class reference wrapping one), created on first use. */

@@ -42,6 +42,11 @@ public class d_2<T> {
 
     public int getSize() { return size; }
 
+    /** R8's names d (content) and f (size), as Kotlin reads them (handlers.d / handlers.f). */
+    public Object[] getD() { return content; }
+
+    public int getF() { return size; }
+
     public void clear() {
         Arrays.fill(content, 0, size, null);
         size = 0;
@@ -50,5 +55,18 @@ public class d_2<T> {
     public boolean contains(Object e) {
         for (int i = 0; i < size; i++) if (java.util.Objects.equals(content[i], e)) return true;
         return false;
+    }
+
+    /** add(index, element): inserts, moving the later elements up. */
+    public void a(int index, Object element) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        }
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        System.arraycopy(content, index, content, index + 1, size - index);
+        content[index] = element;
+        size++;
     }
 }

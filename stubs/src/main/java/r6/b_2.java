@@ -3,7 +3,7 @@ package r6;
 
 import app.coroutines.internal.Bridge;
 
-public final class b_2 {
+public class b_2 {
     private final kotlinx.coroutines.channels.ChannelIterator iterator;
 
     public b_2(g_2 channel) {

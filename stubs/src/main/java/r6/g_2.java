@@ -51,4 +51,9 @@ public class g_2 {
     public final void cancel() {
         channel.cancel((java.util.concurrent.CancellationException) null);
     }
+
+    /** cancel(cause) under its R8 name: the channel is cancelled and its elements dropped. */
+    public final void c(java.util.concurrent.CancellationException cause) {
+        channel.cancel(cause);
+    }
 }

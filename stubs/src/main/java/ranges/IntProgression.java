@@ -9,4 +9,10 @@ public class IntProgression extends l6.IntProgressionDef {
     public IntProgression(int first, int last) {
         super(first, last, 1);
     }
+
+    /** The progression's iterator as the kotlin IntIterator alias (hasMore / nextInt). */
+    @Override
+    public ranges.IntIterator iterator() {
+        return new ranges.IntIterator(first, last, step);
+    }
 }

@@ -44,6 +44,12 @@ public class CompositionLocal {
     }
 
     /** The value in force where composer is composing. */
+    /** LocalX.current from Kotlin: the value in force for the composition being composed now. */
+    public Object getCurrent() {
+        n0.Composer composer = n0.Composer.composingNow();
+        return composer == null ? defaultValue() : composer.consume(this);
+    }
+
     public Object getCurrent(n0.Composer composer) {
         return composer.consume(this);
     }

@@ -6,7 +6,7 @@ public class Snapshot {
     static final Snapshot GLOBAL = new Snapshot();
 
     /** The read observer (none: reads are tracked by app.compose.tree.StateObservers). */
-    public Object getReadObserver() {
+    public functions.Mapper getReadObserver() {
         return null;
     }
 }

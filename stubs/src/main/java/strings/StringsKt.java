@@ -167,6 +167,11 @@ public class StringsKt {
         return kotlin.text.StringsKt.replaceRange(s, start, end, replacement);
     }
 
+    /** split(vararg delimiters: Char): kotlin's split on any of the characters. */
+    public static java.util.List split(CharSequence s, char[] delimiters) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, 0);
+    }
+
     public static java.util.List split(CharSequence s, String[] delimiters) {
         return kotlin.text.StringsKt.split(s, delimiters, false, 0);
     }

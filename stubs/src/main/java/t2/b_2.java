@@ -40,8 +40,13 @@ public interface b_2 {
         return Math.round(dp * getDensity());
     }
 
-    /** Int dp to a packed TextUnit in sp. */
-    default long toSp(int dp) {
-        return textunits.TextUnits.sp(dp / getFontScale());
+    /** Int.toSp: whole pixels to a packed TextUnit in sp (px / (fontScale * density)). */
+    default long toSp(int px) {
+        return textunits.TextUnits.sp(px / (getFontScale() * getDensity()));
+    }
+
+    /** TextUnit.toPx: a packed sp TextUnit in pixels. */
+    default float toPx(long textUnit) {
+        return textunits.TextUnits.value(textUnit) * getFontScale() * getDensity();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose IntOffset (boxed; x and y packed in one long) with IntOffset.plus (c).
 package t2;
 
-public final class h_2 {
+public class h_2 {
     public final long a;
 
     public h_2(long packed) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose LayoutDirection (Ltr, Rtl): the enum behind every layout-direction alias.
 package t2;
 
-public enum k_2 implements unit.ScreenMetrics {
+public enum k_2 implements bidi.Direction {
     Ltr,
     Rtl;
 

@@ -56,4 +56,9 @@ public class i_2 extends java.util.ArrayList<Object> {
     public Object lastOrNull() {
         return isEmpty() ? null : get(size() - 1);
     }
+
+    /** lastOrNull (R8 name). */
+    public Object f() {
+        return lastOrNull();
+    }
 }

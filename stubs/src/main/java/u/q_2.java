@@ -37,6 +37,33 @@ public class q_2 {
 
     public final Flag h = new Flag();
 
+    /** remeasurementModifier: the element that hands the list's remeasurement to this state. */
+    public final z0.o_2 k = z0.ModifierElement.on(null, "remeasurement", this);
+    /** awaitLayoutModifier: the element whose placement releases scroll requests waiting for a layout. */
+    public final z0.o_2 l = z0.ModifierElement.on(null, "awaitLayout", this);
+    /** beyondBoundsInfo: the item intervals kept composed beyond the visible ones. */
+    public final java.util.List<Object> n_3 = new ArrayList<>();
+    /** itemAnimator; its modifier (i) shows disappearing items. */
+    public final ItemAnimator m = new ItemAnimator();
+    /** internalInteractionSource: the drags and flings of this list. */
+    public final s.i_2 f = new s.i_2();
+    /** prefetchState: the item indices asked to be prepared ahead. */
+    public final Prefetch o = new Prefetch();
+
+    /** LazyLayoutItemAnimator: i is its modifier element. */
+    public final class ItemAnimator {
+        public final z0.o_2 i = z0.ModifierElement.on(null, "itemAnimator", q_2.this);
+    }
+
+    /** LazyLayoutPrefetchState: records the requested indices (every item is composed anyway). */
+    public static final class Prefetch {
+        public final java.util.List<Integer> requested = new ArrayList<>();
+
+        public void schedulePrefetch(int index) {
+            requested.add(index);
+        }
+    }
+
     /** layoutInfo: every composed item counts as visible (no viewport), each one unit tall. */
     public k_2 g() {
         List<l_2> visible = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Stands in for androidx.navigation.NavDestination (a route in the graph).
 package u3;
 
-public class NavDestination {
+public class NavDestination extends nav.NavNode {
     public final String route;
     /** The composable content registered for the route (navigation-compose's Destination.content). */
     public Object content;

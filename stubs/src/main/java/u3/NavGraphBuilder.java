@@ -9,4 +9,8 @@ public class NavGraphBuilder extends navigation.GraphBuilder {
     public NavGraphBuilder(String startDestination) {
         super(new navigation.NavigatorRegistry(), startDestination);
     }
+
+    public NavGraphBuilder(navigation.NavigatorRegistry provider, String startDestination) {
+        super(provider, startDestination);
+    }
 }

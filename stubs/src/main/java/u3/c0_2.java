@@ -6,6 +6,8 @@ public class c0_2 {
     public boolean b;
     public String popUpTo;
     public boolean inclusive;
+    /** popUpTo by destination id (-1 = none). */
+    public int popUpToId = -1;
 
     public void popUpTo(String route, boolean inclusive) {
         this.popUpTo = route;

@@ -4,4 +4,14 @@ package utilities;
 public class CollectionUtils extends collections.CollectionsKt {
     protected CollectionUtils() {
     }
+
+    private static m1.f lightbulbIcon;
+
+    /** Icons.Filled.Lightbulb (merged outline, built once): the "thinking" badge icon. */
+    public static m1.f getLightbulbIcon() {
+        if (lightbulbIcon == null) {
+            lightbulbIcon = new m1.f("Filled.Lightbulb");
+        }
+        return lightbulbIcon;
+    }
 }

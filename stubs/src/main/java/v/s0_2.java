@@ -30,4 +30,43 @@ public final class s0_2 {
         }
         z0.Ui.end(composer);
     }
+
+    /** A labelled group of three texts (ParamLambda's restart target): a column node with the label and each non-null text. */
+    public static void e(boolean enabled, String label, String first, String second, String third, n0.Composer composer, int changed) {
+        app.compose.tree.UiNode node = z0.Ui.open(composer, "Column", null);
+        node.label = label;
+        node.put("enabled", enabled);
+        for (String text : new String[] {label, first, second, third}) {
+            if (text != null) {
+                z0.Ui.leaf(composer, "Text", null).text(text);
+            }
+        }
+        z0.Ui.end(composer);
+    }
+
+    /** LinkParserUtil.parseLinkText(iterator) (R8 merge under this name); hands on to intellij-markdown. */
+    public static v8.c_2 p(b3.d_2 iterator) {
+        return local(org.intellij.markdown.parser.sequentialparsers.impl.LinkParserUtil.Companion.parseLinkText(iterator.real));
+    }
+
+    /** LinkParserUtil.parseLinkLabel(iterator). */
+    public static v8.c_2 o(b3.d_2 iterator) {
+        return local(org.intellij.markdown.parser.sequentialparsers.impl.LinkParserUtil.Companion.parseLinkLabel(iterator.real));
+    }
+
+    private static v8.c_2 local(org.intellij.markdown.parser.sequentialparsers.LocalParsingResult result) {
+        if (result == null) return null;
+        v8.c_2 converted = v8.c_2.fromReal(result);
+        return new v8.c_2(new b3.d_2(result.getIteratorPosition()), converted.b, converted.c);
+    }
+
+    /** AnimatedVisibility(visible, content) (R8 merge under this name): content composed while visible. */
+    public static void c(boolean visible, Object content, n0.Composer composer, int changed) {
+        androidx.compose.animation.a_2.show(visible, null, content, composer);
+    }
+
+    /** intercepted(continuation) (kotlin IntrinsicsKt, merged under this name). */
+    public static app.coroutines.Continuation m(app.coroutines.Continuation continuation) {
+        return app.intrinsics.IntrinsicsJvm.intercepted(continuation);
+    }
 }

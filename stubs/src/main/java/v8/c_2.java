@@ -7,13 +7,13 @@ import java.util.List;
 
 public final class c_2 {
     /** The iterator where a local parse stopped (LocalParsingResult.iteratorPosition), or null. */
-    public final Object a;
+    public final b3.d_2 a;
     /** parsedNodes. */
     public final List b;
     /** rangesToProcessFurther: lists of ranges. */
     public final List c;
 
-    public c_2(Object iteratorPosition, List parsedNodes, List rangesToProcessFurther) {
+    public c_2(b3.d_2 iteratorPosition, List parsedNodes, List rangesToProcessFurther) {
         this.a = iteratorPosition;
         this.b = parsedNodes;
         this.c = rangesToProcessFurther;

@@ -12,6 +12,10 @@ public class PathBuilder {
     public PathBuilder(int unused) {
     }
 
+    /** PathBuilder() as Kotlin constructs it. */
+    public PathBuilder() {
+    }
+
     private PathBuilder add(String op, float... v) {
         Object[] n = new Object[v.length + 1];
         n[0] = op;

@@ -29,4 +29,30 @@ public final class b_2 {
     public static int p(android.graphics.Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
     }
+
+    /** navOptions(builder): the options a NavOptionsBuilder block sets. */
+    public static u3.b0_2 B(Object builder) {
+        u3.c0_2 options = new u3.c0_2();
+        app.compose.tree.Fns.call(builder, options);
+        return new u3.b0_2(options.b, false, options.popUpToId, options.inclusive, false, -1, -1);
+    }
+
+    /**
+     * AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content): an "AnimatedContent"
+     * node composing the target state's content (content(scope, state, composer, 0)) in a group keyed by contentKey.
+     */
+    public static void a(n.o1_2 transition, androidx.compose.ui.Modifier modifier, Object transitionSpec, Object contentAlignment,
+            Object contentKey, Object content, n0.Composer composer, int changed) {
+        app.compose.tree.UiNode node = z0.Ui.open(composer, "AnimatedContent", modifier);
+        Object target = transition.d.getValue();
+        Object initial = transition.a.d();
+        if (transitionSpec != null && initial != target) {
+            node.put("transform", app.compose.tree.Fns.call(transitionSpec, new animation.TransitionScopeImpl(initial, target)));
+        }
+        Object key = contentKey == null ? target : app.compose.tree.Fns.call(contentKey, target);
+        composer.startMovableGroup(0x414e494d, key);
+        app.compose.tree.Fns.call(content, z0.Ui.SCOPE, target, composer, 0);
+        composer.endMovableGroup();
+        z0.Ui.end(composer);
+    }
 }

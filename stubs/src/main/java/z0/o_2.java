@@ -1,5 +1,5 @@
 // Stand-in for the Compose Modifier (most derived alias of the modifier chain; every modifier value is one).
 package z0;
 
-public interface o_2 extends z0.Modifier2 {
+public interface o_2 extends app.ui.Modifier2 {
 }

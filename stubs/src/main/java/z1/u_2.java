@@ -20,9 +20,15 @@ public class u_2 extends android.view.ViewGroup {
         return placementScope;
     }
 
-    /** The view group that holds embedded Android views (this view itself here). */
-    public android.view.ViewGroup getAndroidViewsHandler$ui_release() {
-        return this;
+    private ViewsHandler viewsHandler;
+
+    /** The view group that holds embedded Android views (a child of this view, made on first use). */
+    public ViewsHandler getAndroidViewsHandler$ui_release() {
+        if (viewsHandler == null) {
+            viewsHandler = new ViewsHandler(getContext());
+            addView(viewsHandler);
+        }
+        return viewsHandler;
     }
 
     /** super.dispatchKeyEvent(event) for the given view (the key-event fallback). */

@@ -106,7 +106,7 @@ public final class CapabilitiesLambda implements ComposableLambdaFunction3, f6.f
             // The heading comes first, then three rows in a fixed order.
             TextComposables.text("模型能力", null, Colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) p.consume(LocalTheme.local)).sectionTitle, p, 390, 0, 65530);
             // Each row pairs one captured flag with its own toggle action.
-            ProviderUiKt.ModelItemRow("视觉", MathUtils.visionIcon(), this.visionEnabled, this.onVisionToggle, p, 6);
+            ProviderUiKt.ModelItemRow("视觉", MathUtils.visionIcon(), this.visionEnabled, this.onVisionToggle, (n0.p_2) p, 6);
             ProviderUiKt.ModelItemRow("思考", AppUtils.getPsychologyIcon(), this.thinkingEnabled, this.onThinkingToggle, (n0.p_2) p, 6);
             ProviderUiKt.ModelItemRow("工具", AppUtils.getBuildIcon(), this.toolsEnabled, this.onToolsToggle, (n0.p_2) p, 6);
             p.end(true);

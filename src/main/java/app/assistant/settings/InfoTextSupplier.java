@@ -30,16 +30,16 @@ public final class InfoTextSupplier implements Action, f6.a_2 {
                 value = this.model.name;
                 break;
             case 2:
-                value = this.model.requestPath;
+                value = this.model.path;
                 break;
             case 3:
-                value = this.model.url;
+                value = this.model.baseUrl;
                 break;
             case 4:
-                value = this.model.type;
+                value = this.model.format;
                 break;
             default:
-                String str = this.model.remark;
+                String str = this.model.apiKey;
                 if (str == null) {
                     // A null remark starts the state as an empty string.
                     value = "";

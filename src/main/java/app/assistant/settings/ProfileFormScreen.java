@@ -396,7 +396,7 @@ public final class ProfileFormScreen implements ComposableLambdaFunction3, f6.f 
                     obj_3 = new StateUpdater(mode, 19);
                     composer.updateRememberedValue(obj_3);
                 }
-                ProviderUiKt.ProviderTypeChips(currentMode, (Mapper) obj_3, modifier3, composer, 0);
+                ProviderUiKt.ProviderTypeChips(currentMode, (Mapper) obj_3, (z0.o_2) modifier3, (n0.p_2) composer, 0);
                 composer.end(false);
             } else {
                 composer.startGroup(2055562986);

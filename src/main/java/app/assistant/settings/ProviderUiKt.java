@@ -5,12 +5,12 @@ import app.coroutine.j1_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.cache.ModelCallback;
+import app.cache.CacheActionHandler;
 import app.character.ChatDataStore;
 import app.chat.preset.TextBlockLambda;
 import app.chat.stream.CaptureCallback;
 import app.dialogs.StateButtonContent;
-import app.fetch.ui.ActionLabelUpdater;
+import app.profile.ComposableDispatcher;
 import app.fetch.ui.BooleanActionHandler;
 import app.fetch.ui.ComposableAction;
 import app.fetch.ui.FormatChangeHandler;
@@ -117,8 +117,8 @@ public abstract class ProviderUiKt {
         lambda5 = new v0.a_2(-2145644970, new ScreenLambda(14), false);
         lambda6 = new v0.a_2(-1150642190, new ScreenLambda2(19), false);
         lambda7 = new v0.a_2(-621544673, new ScreenLambda2(20), false);
-        lambda8 = new v0.a_2(-1795323823, new ScreenLambda2(21), false);
-        lambda9 = new v0.a_2(833307912, new ScreenLambda2(22), false);
+        lambda8 = new lambdas.ComposableLambda(-1795323823, new ScreenLambda2(21), false);
+        lambda9 = new lambdas.ComposableLambda(833307912, new ScreenLambda2(22), false);
         lambda10 = new v0.a_2(-1725276464, new ScreenLambda(15), false);
     }
 
@@ -154,7 +154,7 @@ public abstract class ProviderUiKt {
             }
             // Add is enabled only while the model id fails the a0 test. The model name is not
             // considered.
-            AppComponentsKt.ConfirmCancelDialog("添加模型", onDismiss, (Function0) onConfirm, null, "添加", "取消",
+            AppComponentsKt.ConfirmCancelDialog("添加模型", (functions.Action) onDismiss, (functions.Action) onConfirm, null, "添加", "取消",
                     !o6.k_2.a0((String) modelId.getValue()), null,
                     v0.f.b(-1126038509, new ModelFormContent(modelId, modelName, 1), composer), composer, 807076278, 272);
         }
@@ -162,7 +162,7 @@ public abstract class ProviderUiKt {
         // dirty.
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateUpdater(changed, 3, onDismiss, onAdd);
+            scope.d = new app.ui.ImportContentLambda(changed, 3, onDismiss, onAdd);
         }
     }
 
@@ -320,7 +320,7 @@ public abstract class ProviderUiKt {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableAction(label, icon, checked, onToggle, changed);
+            scope.d = new ComposableAction(label, icon, checked, (f6.Function0) onToggle, changed);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class ProviderUiKt {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLabelUpdater(text, onClick, changed, 1);
+            scope.d = new ComposableDispatcher(text, (functions.Function0) onClick, changed, 1);
         }
     }
 
@@ -574,7 +574,7 @@ public abstract class ProviderUiKt {
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateUpdater(changed, 5, text, icon);
+            scope.d = new app.ui.ImportContentLambda(changed, 5, text, icon);
         }
     }
 
@@ -627,7 +627,7 @@ public abstract class ProviderUiKt {
         }
     }
 
-    public static final void ProviderTypeChips(ProviderType selected, Function1 onSelect, z0.o_2 modifier, n0.p_2 composer,
+    public static final void ProviderTypeChips(Source selected, Function1 onSelect, z0.o_2 modifier, n0.p_2 composer,
             int changed) {
         selected.getClass();
         onSelect.getClass();
@@ -664,19 +664,19 @@ public abstract class ProviderUiKt {
             }
             n0.d_2.S(y1.j_2.d, rowModifier, composer);
             composer.P(-31329551);
-            z5.a_2 entries = ProviderType.entries;
+            z5.a_2 entries = z5.a_2.of(Source.values());
             entries.getClass();
             // One chip per ProviderType entry, in declaration order.
             g6.b_2 iterator = new g6.b_2(3, entries);
             while (iterator.hasNext()) {
-                ProviderType type = (ProviderType) iterator.next();
+                Source type = (Source) iterator.next();
                 int isSelected;
                 if (type == selected) {
                     isSelected = 1;
                 } else {
                     isSelected = 0;
                 }
-                String label = type.label;
+                String label = type.name();
                 // The selected chip uses the card background with primary text. The others use the
                 // chip background with secondary text.
                 long textColor = isSelected != 0 ? Colors.textPrimary : Colors.textSecondary;
@@ -842,14 +842,14 @@ public abstract class ProviderUiKt {
                 onConfirm = createAction;
             }
             // Create is enabled only when neither the name nor the base URL passes the a0 test.
-            AppComponentsKt.ConfirmCancelDialog("新建提供商", onDismiss, (Function0) onConfirm, null, "创建", "取消",
+            AppComponentsKt.ConfirmCancelDialog("新建提供商", (functions.Action) onDismiss, (functions.Action) onConfirm, null, "创建", "取消",
                     !o6.k_2.a0((String) name.getValue()) && !o6.k_2.a0((String) baseUrl.getValue()), null,
                     v0.f.b(-368473462, new ChatSettingsScreen(formatExpanded, name, format, baseUrl, chatPath, apiKey),
                     composer), composer, 807076278, 272);
         }
         k1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StateUpdater(changed, 6, onDismiss, onCreate);
+            scope.d = new app.ui.ImportContentLambda(changed, 6, onDismiss, onCreate);
         }
     }
 
@@ -1123,7 +1123,7 @@ public abstract class ProviderUiKt {
                 if (addProviderChanged || onAdd == empty) {
                     // The add callback is rebuilt when the provider changes, so it always writes
                     // to the current provider.
-                    onAdd = new StateUpdater(provider, showAddModel, 4);
+                    onAdd = new app.ui.ImportContentLambda(provider, showAddModel, 4);
                     composer.Y(onAdd);
                 }
                 // 6 puts the 0b11 pattern in slot 0, onDismiss, so only onAdd is checked inside.
@@ -1160,7 +1160,7 @@ public abstract class ProviderUiKt {
                 boolean toggleProviderChanged = composer.h(provider);
                 Object onToggleModel = composer.G();
                 if (toggleProviderChanged || onToggleModel == empty) {
-                    onToggleModel = new ModelCallback(3, provider);
+                    onToggleModel = new CacheActionHandler(3, provider);
                     composer.Y(onToggleModel);
                 }
                 // 1572864 is 0x180000, the 0b11 pattern in slot 6 (bits 19 to 21), which is
@@ -1259,7 +1259,7 @@ public abstract class ProviderUiKt {
                     onClick = new SourceTypeSelector((f6.c_2) onExpandedChange, 4);
                     composer.Y(onClick);
                 }
-                AppComponentsKt.ClickableBox(null, (Function0) onClick, z.e_2.a(18), Colors.card, null, null,
+                AppComponentsKt.ClickableBox(null, (functions.Action) onClick, z.e_2.a(18), Colors.card, null, null,
                         v0.f.b(1001201344, new ComposeLambda(selected, 4), composer), composer, 1575936, 49);
                 composer.p(false);
             } else {
@@ -1367,7 +1367,7 @@ public abstract class ProviderUiKt {
             }
             // Confirm and dismiss both call onDismiss. A format is chosen inside the dialog
             // content through onSelect.
-            AppComponentsKt.ConfirmCancelDialog("格式", onDismiss, onDismiss, null, "完成", "取消", true, null,
+            AppComponentsKt.ConfirmCancelDialog("格式", (functions.Action) onDismiss, (functions.Action) onDismiss, null, "完成", "取消", true, null,
                     v0.f.b(1116107035, new ChatScreenContent((functions.Mapper) onSelect, (functions.Action) onDismiss, value), composer), composer,
                     dirty & 0x380 | 0x30db0036 | dirty << 3 & 0x1c00, 272);
         }
@@ -1416,12 +1416,12 @@ public abstract class ProviderUiKt {
             // with lambda9. Both have weight 1, so they split the row evenly.
             LayoutWeightElement leftWeight = new LayoutWeightElement(1.0F, true);
             long card = Colors.card;
-            AppComponentsKt.ClickableBox(leftWeight, onLeftClick, null, card, null, null, lambda8, composer, 1575984, 52);
+            AppComponentsKt.ClickableBox(leftWeight, (functions.Action) onLeftClick, null, card, null, null, (lambdas.ComposableLambda) lambda8, composer, 1575984, 52);
             if (!(1.0F > 0.0)) {
                 l2_2.r("invalid weight 1.0; must be greater than zero");
                 return;
             }
-            AppComponentsKt.ClickableBox(new LayoutWeightElement(1.0F, true), onRightClick, null, card, null, null, lambda9,
+            AppComponentsKt.ClickableBox(new LayoutWeightElement(1.0F, true), (functions.Action) onRightClick, null, card, null, null, (lambdas.ComposableLambda) lambda9,
                     composer, 1575984, 52);
             composer.p(true);
         }
@@ -1555,7 +1555,7 @@ public abstract class ProviderUiKt {
                 onCardClick = new DismissAction((f6.a_2) onClick, (runtime.MutableState) revealed, 0);
                 composer.Y(onCardClick);
             }
-            AppComponentsKt.ClickableBox(offsetModifier, (Function0) onCardClick, null, Colors.card, null, null,
+            AppComponentsKt.ClickableBox(offsetModifier, (functions.Action) onCardClick, null, Colors.card, null, null,
                     v0.f.b(1740378356, new ModelCardContent(model, revealPx, revealed, offset), composer), composer,
                     1575936, 52);
             composer.p(true);
@@ -1624,7 +1624,7 @@ public abstract class ProviderUiKt {
             z0.g_2 topCenter = z0.b_2.e;
             // dirty >> 3 & 0x70 moves onBack's slot (0x380) into slot 1, BackHeader's second
             // argument.
-            AppComponentsKt.ActionChip(name, onBack, androidx.compose.foundation.layout.a_2.a.a(z0.l_2.a, topCenter),
+            AppComponentsKt.ActionChip(name, (functions.Action) onBack, androidx.compose.foundation.layout.a_2.a.a(z0.l_2.a, topCenter),
                     Colors.textPrimary, null, composer, dirty >> 3 & 0x70 | 0xc00, 16);
             composer.p(true);
         }
@@ -1696,10 +1696,10 @@ public abstract class ProviderUiKt {
             x0.q_2 providers = ChatDataStore.providers;
             long containerColor = ((k0.z_2) composer.k(k0.b0_2.a)).p;
             long textPrimary = Colors.textPrimary;
-            v0.a_2 content = v0.f.b(1064376126, new ProviderListContent(providers, onOpenProvider, menuTarget, showAddDialog),
+            v0.a_2 content = v0.f.b(1064376126, new ProviderListContent(providers, (f6.c_2) onOpenProvider, menuTarget, showAddDialog),
                     composer);
             String renameName = null;
-            AppComponentsKt.OutlinedBox("提供商", onBack, null, containerColor, textPrimary, 0.0F, null, content, composer,
+            AppComponentsKt.OutlinedBox("提供商", (functions.Action) onBack, null, containerColor, textPrimary, 0.0F, null, (lambdas.ComposableLambda) content, composer,
                     dirty << 3 & 0x70 | 0xc06006, 100);
             // menuTarget holds a provider id. The menu is visible only while that id matches a
             // stored provider, so removing the provider hides the menu even though menuTarget
@@ -1744,7 +1744,7 @@ public abstract class ProviderUiKt {
                 secondAction = new ProviderMenuAction(menuProvider, menuTarget, 1);
                 composer.Y(secondAction);
             }
-            AppComponentsKt.RenameCopyDialog(menuVisible, dismissMenu, onRenameClick, onFirstAction, (Function0) secondAction,
+            AppComponentsKt.RenameCopyDialog(menuVisible, (functions.Action) dismissMenu, (functions.Action) onRenameClick, (functions.Action) onFirstAction, (functions.Action) secondAction,
                     null, null, composer, 48, 96);
             ListIterator renameIterator = providers.listIterator();
             Object renameFound;
@@ -1777,8 +1777,8 @@ public abstract class ProviderUiKt {
                 onRename = new CaptureCallback(renameProvider, 7, renameTarget);
                 composer.Y(onRename);
             }
-            AppComponentsKt.ValidatedTextField(renameVisible, "重命名提供商", initialName, "提供商名称", dismissRename,
-                    (Function1) onRename, composer, 27696);
+            AppComponentsKt.ValidatedTextField(renameVisible, "重命名提供商", initialName, "提供商名称", (functions.Action) dismissRename,
+                    (functions.Mapper) onRename, composer, 27696);
             // The add dialog is composed only while showAddDialog is true. Its close and create
             // callbacks are built once and reused.
             if ((Boolean) showAddDialog.getValue()) {

@@ -153,7 +153,7 @@ public final class SectionContentLambda implements ComposableLambdaFunction3, f6
                     p.end(true);
                     // weighted(true) lets the text column take the space left after the icon box,
                     // with 10 of padding on its leading side.
-                    Modifier contentModifier = PaddingKt.l(ColumnScope.weighted(true), 10, 0, 0, 0, 14);
+                    Modifier contentModifier = PaddingKt.l(layout.ColumnScope.weighted(true), 10, 0, 0, 0, 14);
                     BoxMeasurePolicy sectionPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, p, 0);
                     int sectionKeyHash = p.compoundKeyHash;
                     CompositionContext sectionCompositionContext = p.currentLocalMap();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import composition.NodeUpdates;
 import app.helpers.AppHelpers;
-import util.Function;
+import kotlin.Function;
 import app.util.Unit;
 
 import diagnostics.Diagnostics;
@@ -32,7 +32,7 @@ import layout.MeasurePolicy;
 import layout.RowColumnPolicies;
 import layout.RowMeasurePolicy;
 
-import scopes.RowScope;
+import layout.RowScope;
 
 import locals.CompositionContext;
 

@@ -110,11 +110,11 @@ public final class SettingsPanelLambda implements ComposableLambdaFunction3, f6.
      */
     public final int mode;
     public final Object providerName;
-    public final FunctionBase providerNameChanged;
+    public final kotlin.Function providerNameChanged;
     public final Object baseUrl;
     public final Action modelsAction;
     public final Object baseUrlText;
-    public final FunctionBase baseUrlChanged;
+    public final kotlin.Function baseUrlChanged;
     public final Object apiKeyText;
     public final Object apiKeyChanged;
 

@@ -250,7 +250,7 @@ public abstract class ChatHistoryScreens {
             }
             Modifier2 modifierE = androidx.compose.foundation.layout.c_2.e(cardWidth, (Mapper) objG2);
             float spacing = 12;
-            Modifier2 modifierD = androidx.compose.foundation.a_2.b(AppHelpers.clip(modifierE, CornerShapes.roundedCorner(spacing)), ComposeColor.color(4278979600L), ComposeColor.rectangleShape);
+            Modifier2 modifierD = androidx.compose.foundation.a_2.b(AppHelpers.withGraphicsLayerColor(modifierE, CornerShapes.roundedCorner(spacing)), ComposeColor.color(4278979600L), ComposeColor.rectangleShape);
             Float gestureKey = swipeWidthPx;
             // (dirty & 0x1c00) == 2048 is true when onSelect changed.
             boolean zF = ($dirty & 0x1c00) == 2048 | (composer.changed(mutableFloatState) | composer.changed(swipeWidthPx));

@@ -11,7 +11,7 @@ import d9.MathUtils;
 
 import functions.Action;
 import functions.Mapper;
-import f6.QuadFunction;
+import functions.QuadFunction;
 
 import g1.ComposeColor;
 
@@ -124,7 +124,7 @@ public final class ChatPanelContent implements QuadFunction, f6.g_2 {
                                 composer.updateRememberedValue(chatListBuilder);
                                 listContent = chatListBuilder;
                             }
-                            MathUtils.lazyColumn(6, 250, (Mapper) listContent, composer, null, null, contentPadding, null, null, fillElement, false);
+                            lists.LazyListComposables.LazyColumn(6, 250, (Mapper) listContent, composer, null, null, contentPadding, null, null, fillElement, false);
                             composer.end(false);
                         }
                     }
@@ -179,7 +179,7 @@ public final class ChatPanelContent implements QuadFunction, f6.g_2 {
                                 listContent = new DispatchLambda(usersList, onSelect, selectedId, state, 8);
                                 composer.updateRememberedValue(listContent);
                             }
-                            MathUtils.lazyColumn(6, 250, (Mapper) listContent, composer, null, null, contentPadding, null, null, fillElement, false);
+                            lists.LazyListComposables.LazyColumn(6, 250, (Mapper) listContent, composer, null, null, contentPadding, null, null, fillElement, false);
                             composer.end(false);
                         }
                         boolean contextChanged = composer.changedInstance(context);

@@ -8,7 +8,7 @@ import m1.f;
 
 import app.assistant.settings.ProviderUiKt;
 
-import app.util.Function;
+import kotlin.Function;
 import app.util.Unit;
 
 /**

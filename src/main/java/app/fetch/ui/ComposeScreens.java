@@ -33,7 +33,7 @@ import app.ui.ModelSettingsContent;
 import app.ui.ResetAction;
 import app.ui.ResetStateAction;
 import app.ui.ScreenLambda3;
-import ui.SectionContent;
+import app.ui.SectionContent;
 import app.ui.StateResetAction;
 import ui.StaticContent;
 
@@ -46,6 +46,8 @@ public abstract class ComposeScreens {
     public static final v0.a_2 primaryStyle;
     public static final v0.a_2 secondaryStyle;
     public static final v0.a_2 tertiaryStyle;
+    /** Label of the create dialog's add-header button ("添加请求头", ScreenLambda2 kind 10; ProviderScreenContent kind 2). */
+    public static final v0.a_2 incomplete = new lambdas.ComposableLambda(-1183446146, new app.ui.ScreenLambda2(10), false);
 
     static {
         // Built once when the class loads. Each style gets a distinct first integer and its own

@@ -30,7 +30,7 @@ public final class FieldUpdater implements Function1, f6.c_2 {
                 str.getClass();
                 // Mask 2 leaves the second parameter to default, which copy$default takes from
                 // draft. Mask 1 below does the same for the first parameter.
-                HeaderInput headerInputCopy$default = HeaderInput.copy$default(this.draft, str, null, 2);
+                HeaderInput headerInputCopy$default = HeaderInput.copy(this.draft, str, null, 2);
                 x0.q_2 entryList = this.target;
                 int i2 = this.index;
                 entryList.set(i2, headerInputCopy$default);
@@ -38,7 +38,7 @@ public final class FieldUpdater implements Function1, f6.c_2 {
             default:
                 String str2 = (String) obj;
                 str2.getClass();
-                HeaderInput headerInputCopy$default2 = HeaderInput.copy$default(this.draft, null, str2, 1);
+                HeaderInput headerInputCopy$default2 = HeaderInput.copy(this.draft, null, str2, 1);
                 x0.q_2 entryList2 = this.target;
                 int i3 = this.index;
                 entryList2.set(i3, headerInputCopy$default2);

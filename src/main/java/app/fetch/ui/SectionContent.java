@@ -214,7 +214,7 @@ public final class SectionContent implements Function3, f6.f {
                             objRememberedValue = new ActionFunction(mapper, 7, assistantProfile);
                             composer2.Y(objRememberedValue);
                         }
-                        CharacterCardKt.PresetItemRow(assistantProfile, zEquals, (Function0) objRememberedValue, composer2, 0);
+                        CharacterCardKt.AssistantRow(assistantProfile, zEquals, (kotlin.jvm.functions.Function0) (Function0) objRememberedValue, composer2, 0);
                     }
                     composer2.p(false);
                     composer2.p(true);

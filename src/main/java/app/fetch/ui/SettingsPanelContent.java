@@ -135,7 +135,7 @@ public final class SettingsPanelContent implements ComposableLambdaFunction3, f6
                         rememberedValue = new ResetStateAction(mutableState, 11);
                         ((Composer) composerArg).updateRememberedValue(rememberedValue);
                     }
-                    ComposeScreens.showToggleButton("HTTP", isHttp, weight, (Action) rememberedValue, (Composer) composerArg, 3078);
+                    ComposeScreens.showToggleButton("HTTP", isHttp, weight, (f6.a_2) rememberedValue, (n0.p_2) composerArg, 3078);
                     boolean isSse = (McpTransport) mutableState.getValue() == McpTransport.SSE;
                     if (!(1.0f > 0.0)) {
                         Diagnostics.fail("invalid weight 1.0; must be greater than zero");
@@ -147,7 +147,7 @@ public final class SettingsPanelContent implements ComposableLambdaFunction3, f6
                         rememberedValue2 = new ResetStateAction(mutableState, 12);
                         ((Composer) composerArg).updateRememberedValue(rememberedValue2);
                     }
-                    ComposeScreens.showToggleButton("SSE", isSse, weight2, (Action) rememberedValue2, (Composer) composerArg, 3078);
+                    ComposeScreens.showToggleButton("SSE", isSse, weight2, (f6.a_2) rememberedValue2, (n0.p_2) composerArg, 3078);
                     ((Composer) composerArg).endReplaceGroup(true);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
@@ -203,7 +203,7 @@ public final class SettingsPanelContent implements ComposableLambdaFunction3, f6
                         ((Composer) composerArg).updateRememberedValue(rememberedValue6);
                     }
                     // The switch action is remembered once, like the hint actions above.
-                    SwitchComposables.Switch((Action) rememberedValue6, null, false, null, CharacterComposables.ComposableMenuItem, (Composer) composerArg, 196614, 30);
+                    SwitchComposables.Switch((Action) rememberedValue6, null, false, null, CharacterComposables.lambda11, (Composer) composerArg, 196614, 30);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }

@@ -228,7 +228,7 @@ public final class ToolCardContent2 implements Function3, f6.f {
                         objRememberedValue = new DispatchTask(chatSession, 9, mutableState);
                         composer2.Y(objRememberedValue);
                     }
-                    a1_2.e((Function0) objRememberedValue, null, false, null, ProviderUiKt.actionIconContent, composer2, 196608, 30);
+                    a1_2.e((Function0) objRememberedValue, null, false, null, ProviderUiKt.lambda10, composer2, 196608, 30);
                     composer2.p(true);
                 }
                 return Unit.INSTANCE;

@@ -59,10 +59,10 @@ public final class ToolItemActions implements Mapper, f6.c_2 {
                 // Items appear in this order: tool header, config panel, the optional fetch panel,
                 // then the trailing item.
                 LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-1921024264, new ToolDetailContent(mcpToolDescriptor, mcpServerModule, 0), true), 3);
-                LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-1610010143, new ConfigPanel(this.mainState, mcpToolDescriptor, action, mapper, 0), true), 3);
+                LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-1610010143, new ConfigPanel(this.mainState, mcpToolDescriptor, (f6.a_2) action, (f6.c_2) mapper, 0), true), 3);
                 // The built-in fetch tool gets an extra settings item.
                 if (mcpServerModule.transport == McpTransport.BUILTIN && Objects2.equals(mcpServerModule.endpoint, "builtin://fetch")) {
-                    LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-1786187971, new FetchToolPanel(scope, mcpServerModule, mcpToolDescriptor, this.auxState, this.statusState, 0), true), 3);
+                    LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-1786187971, new FetchTestPanel((u6.d_2) scope, mcpServerModule, mcpToolDescriptor, this.auxState, this.statusState, 0), true), 3);
                 }
                 // The trailing item is always appended last, whether or not the fetch panel was
                 // added.

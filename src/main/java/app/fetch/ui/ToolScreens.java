@@ -268,7 +268,7 @@ public final class ToolScreens implements ComposableLambdaFunction3, f6.f {
                     }
                     // Only the lazy item scope's change bits (mask 14) are forwarded, together
                     // with the fixed flag 48.
-                    CharacterComposables.showPresetBinding(lazyItemState, options, presetId, action, (Mapper) remembered, composer, (changedFlags & 14) | 48);
+                    CharacterComposables.showPresetBinding(lazyItemState, options, presetId, (f6.a_2) action, (f6.c_2) remembered, (n0.p_2) composer, (changedFlags & 14) | 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import app.coroutine.j1_2;
 
 import app.log.model.RequestLogEntry;
 
-import app.layout.l_2;
+import g7.l_2;
 
 import h2.j0_2;
 
@@ -15,7 +15,7 @@ import k0.z4_2;
 import n0.f2_2;
 import n0.p_2;
 
-import o.k1_2;
+import app.compose.foundation.ScrollState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -60,7 +60,7 @@ public final class RequestDetailLambda implements f6.e_2 {
                 $composer.K();
             } else {
                 t.f spacing = t.i_2.g(10);
-                k1_2 scrollState = l_2.N($composer);
+                ScrollState scrollState = l_2.N($composer);
                 z0.l_2 companion = z0.l_2.a;
                 o_2 scrollModifier = l_2.R(companion, scrollState);
                 s_2 columnPolicy = r_2.a(spacing, z0.b_2.o, $composer, 6);

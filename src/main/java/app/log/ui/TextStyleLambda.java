@@ -225,7 +225,7 @@ public final class TextStyleLambda implements f6.e_2 {
                         it = new EditorStateAction(this.store, 8);
                         $composer.Y(it);
                     }
-                    a1_2.g((f6.a_2) it, null, false, null, null, null, CharacterComposables.buttonLabel, $composer, 805306374, 510);
+                    a1_2.g((f6.a_2) it, null, false, null, null, null, EditorComposables.buttonLabel, $composer, 805306374, 510);
                 }
                 return k_2.a;
             }

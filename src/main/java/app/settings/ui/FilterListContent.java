@@ -40,13 +40,13 @@ public final class FilterListContent implements BinaryFunction, f6.e_2 {
                 ((Integer) obj2).intValue();
                 // The change flags are a fixed value, not derived from obj2. The Integer argument
                 // is unboxed and then ignored.
-                CharacterCardKt.ChoiceListPanel(this.$canCreate, this.$options, this.$query, this.$onDismiss, this.$onSelect, composer, ComposerHelpers.changedFlags(27649));
+                CharacterCardKt.AssistantPickerDialog(this.$canCreate, this.$options, this.$query, (kotlin.jvm.functions.Function0) this.$onDismiss, (kotlin.jvm.functions.Function1) this.$onSelect, composer, ComposerHelpers.changedFlags(27649));
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CharacterCardKt.ChoiceListPanel(this.$canCreate, this.$options, this.$query, this.$onDismiss, this.$onSelect, composer, ComposerHelpers.changedFlags(27649));
+                CharacterCardKt.AssistantPickerDialog(this.$canCreate, this.$options, this.$query, (kotlin.jvm.functions.Function0) this.$onDismiss, (kotlin.jvm.functions.Function1) this.$onSelect, composer, ComposerHelpers.changedFlags(27649));
                 break;
             }
         }

@@ -35,7 +35,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -142,7 +142,7 @@ public final class ModuleConfigScreen implements Function4, f6.g_2 {
             // across recompositions. Mask 2 keeps the vertical default, so only the 14 horizontal
             // padding applies.
             Modifier verticalScroll = LayoutUtils.verticalScroll(
-                    PaddingKt.padding$default(columnScope.align(instance, endAlignment), 14, 0.0F, 2),
+                    PaddingKt.padding(columnScope.align(instance, endAlignment), 14, 0.0F, 2),
                     LayoutUtils.rememberLazyState(composer));
             HorizontalAlignment startAlignment = Alignments.HorizontalStart;
             VerticalArrangement top = Arrangements.Top;

@@ -76,7 +76,7 @@ public final class ProviderAndMcpContent implements ComposableLambdaFunction3, f
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier2 modifier2 = d_2.c(modifierCompanion, 1.0f);
             ContentAlignment contentAlignment = Insets.centerAlignment;
-            Modifier2 m = AppHelpers.withAlignment(modifier2, contentAlignment);
+            Modifier2 m = t.t_2.a.align(modifier2, contentAlignment);
             long j = this.$backgroundColor;
             g1.s0_2 httpUtils = ComposeColor.defaultShape;
             Modifier2 b2 = a_2.b(m, j, httpUtils);
@@ -133,7 +133,7 @@ public final class ProviderAndMcpContent implements ComposableLambdaFunction3, f
                 composer2.endNode(true);
                 // Full-width divider, drawn in the shared divider color on the default shape.
                 DividerKt.Divider(a_2.b(d_2.d(d_2.c(modifierCompanion, 1.0f), 2), Colors.dividerColor, httpUtils), composer2, 6);
-                Modifier2 b3 = a_2.b(AppHelpers.withAlignment(d_2.c(modifierCompanion, 1.0f), contentAlignment), this.$backgroundColor, httpUtils);
+                Modifier2 b3 = a_2.b(t.t_2.a.align(d_2.c(modifierCompanion, 1.0f), contentAlignment), this.$backgroundColor, httpUtils);
                 Action action2 = this.$onMcpClick;
                 boolean changed2 = composer2.changed(action2);
                 Object rememberedValue2 = composer2.rememberedValue();

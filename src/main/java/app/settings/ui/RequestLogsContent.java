@@ -71,7 +71,7 @@ public final class RequestLogsContent implements ComposableLambdaFunction3, f6.f
         // skipping.
         if ((intValue & 17) != 16 || !composer.skipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 m = AppHelpers.withAlignment(d_2.c(modifierCompanion, 1.0f), Insets.centerAlignment);
+            Modifier2 m = t.t_2.a.align(d_2.c(modifierCompanion, 1.0f), Insets.centerAlignment);
             g1.s0_2 httpUtils = ComposeColor.defaultShape;
             Modifier2 b2 = a_2.b(m, this.$backgroundColor, httpUtils);
             Action action = this.$onClick;

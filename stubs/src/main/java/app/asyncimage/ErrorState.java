@@ -4,7 +4,7 @@ package app.asyncimage;
 import app.painter.Painter;
 import app.request.ErrorResult;
 
-public final class ErrorState extends State {
+public final class ErrorState extends State implements c4.f {
     public final ErrorResult result;
 
     public ErrorState(Painter painter, ErrorResult result) {

@@ -3,7 +3,7 @@ package app.asyncimage;
 
 import app.painter.Painter;
 
-public abstract class State {
+public abstract class State implements c4.i_2 {
     public final Painter painter;
 
     protected State(Painter painter) {
@@ -13,7 +13,7 @@ public abstract class State {
     /** "empty", "loading", "success" or "error". */
     public abstract String name();
 
-    public static final class Empty extends State {
+    public static final class Empty extends State implements c4.e_2 {
         public static final Empty INSTANCE = new Empty();
 
         private Empty() {
@@ -26,7 +26,7 @@ public abstract class State {
         }
     }
 
-    public static final class Loading extends State {
+    public static final class Loading extends State implements c4.g_2 {
         public Loading(Painter painter) {
             super(painter);
         }

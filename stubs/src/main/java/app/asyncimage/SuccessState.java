@@ -4,7 +4,7 @@ package app.asyncimage;
 import app.painter.Painter;
 import app.request.SuccessResult;
 
-public final class SuccessState extends State {
+public final class SuccessState extends State implements c4.h_2 {
     public final SuccessResult result;
 
     public SuccessState(Painter painter, SuccessResult result) {

@@ -5,6 +5,8 @@ public final class Dispatchers {
     public static final p6.t_2 Default = p6.g0.a;
     public static final p6.t_2 IO = p6.g0.b;
     public static final p6.t_2 Unconfined = p6.g0.c;
+    /** Dispatchers.Default under the name the .kt files read. */
+    public static final p6.t_2 defaultDispatcher = Default;
 
     private Dispatchers() {
     }

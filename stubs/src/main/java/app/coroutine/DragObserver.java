@@ -7,4 +7,9 @@ public interface DragObserver {
 
     /** The pointer moved by this delta. */
     void onDrag(long delta);
+
+    /** detectDragGestures' onDragStart wrapper: the drag started at this position (the slop-trigger change's position). */
+    default void update(long position) {
+        onStart(position);
+    }
 }

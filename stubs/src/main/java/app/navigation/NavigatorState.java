@@ -25,6 +25,9 @@ public class NavigatorState {
 
     public final FlowHolder backStack = new FlowHolder(Collections.emptyList());
     public final FlowHolder transitionsInProgress = new FlowHolder(Collections.emptySet());
+    /** R8 names: e = the back stack flow, f = the transitions-in-progress flow. */
+    public final MutableStateFlow e = backStack.flow;
+    public final MutableStateFlow f = transitionsInProgress.flow;
 
     public void push(BackStackEntry entry) {
         List<Object> list = new ArrayList<>((List<?>) backStack.flow.getValue());

@@ -18,7 +18,9 @@ public class RouteController implements persist.Persister {
     /** Route → composable content (an f6.g_2 called as content(scope, entry, composer, changed)). */
     public final LinkedHashMap<String, Object> destinations = new LinkedHashMap<>();
     public String startRoute;
-    public final ArrayList<BackStackEntry> backStack = new ArrayList<>();
+    /** The back stack, bottom first (a kotlin ArrayDeque t5.i_2, which u3.z_2 exposes as its back queue g). */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<BackStackEntry> backStack = (ArrayList) new t5.i_2();
     /** The entry on top of the back stack (null while the stack is empty). */
     public final MutableStateFlow currentBackStackEntryFlow = StateFlowKt.MutableStateFlow(null);
     /** Every change of the back stack (a snapshot copy of the list). */
@@ -54,7 +56,7 @@ public class RouteController implements persist.Persister {
     }
 
     protected BackStackEntry newEntry(String route, Bundle args) {
-        return new u3.g_2("entry-" + (nextId++) + "-" + route, new u3.NavDestination(route, destinations.get(route)), args);
+        return new u3.g_2("entry-" + (nextId++) + "-" + route, new u3.t_2("composable", route, destinations.get(route)), args);
     }
 
     public void navigate(String route) {

@@ -1,7 +1,7 @@
-// Stand-in for a node of a generic tree (parent and children) that the app subclasses as marker nodes.
+// Stand-in for commonmark's CustomNode/CustomBlock as the app's marker nodes subclass it (a commonmark ast.Node with parent and children).
 package app.node;
 
-public class Node {
+public class Node extends ast.Node {
     public Node parent;
     public final java.util.List<Node> children = new java.util.ArrayList<>();
 

@@ -9,6 +9,19 @@ public class ScrollState {
         this.value = initial;
     }
 
+    /** ScrollState.Saver: saves the scroll value, restores a state (the instantiated leaf o.ScrollState) at it. */
+    public static final app.compose.saveable.Saver Saver = new app.compose.saveable.Saver() {
+        @Override
+        public Object save(Object scope, Object value) {
+            return ((ScrollState) value).getValue();
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            return new o.ScrollState(((Number) saved).intValue());
+        }
+    };
+
     public int getValue() {
         return value;
     }

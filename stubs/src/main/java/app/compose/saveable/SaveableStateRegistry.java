@@ -18,7 +18,7 @@ import java.util.Map;
  * Chain (holder first): app.compose.saveable.SaveableStateRegistry, saveable.SaveableRegistry,
  * saveable.LocalSpec, saveable.StateHolder, saveable.ContextHolder, w0.c_2, w0.g_2 (the one made).
  */
-public class SaveableStateRegistry implements w0.b_2 {
+public class SaveableStateRegistry implements w0.b_2, binders.ViewBinder {
     private final Map<String, List<Object>> restored = new HashMap<>();
     private final Map<String, List<Object>> providers = new LinkedHashMap<>();
     /** The registry above this one (values that cannot be kept here go there), or null. */

@@ -1,9 +1,13 @@
-// Stand-in for Compose UI's SoftwareKeyboardController: records show/hide requests (no real IME under the stand-in).
+// Stand-in for the value of Compose UI's LocalClipboardManager under the decompile's name (AppLocals.keyboardController): the chat screen consumes it as KeyboardController and hands it on as its clipboard (z1.b1_2, ImportCallback's copy).
 package locals;
 
-/** show()/hide() of the soft keyboard; visible tells the last request. */
-public class KeyboardController {
+/** The clipboard of the running application; show()/hide() record keyboard requests (no real IME under the stand-in). */
+public class KeyboardController extends z1.h_2 {
     public volatile boolean visible;
+
+    public KeyboardController() {
+        super(android.app.ActivityThread.currentApplication());
+    }
 
     public void show() { visible = true; }
 

@@ -3,7 +3,6 @@ package com.mine.minechat;
 import android.os.Bundle;
 
 import app.compose.tree.ComposeHost;
-import app.compose.tree.UiNode;
 
 import splash.SplashThemeSetup;
 
@@ -18,25 +17,14 @@ public class MainActivity extends activity.OwnerActivity {
         super.onCreate(savedInstanceState);
         ComposeHost host = new ComposeHost(this);
         host.provide(app.compose.lifecycle.ViewModelOwnerProvider.LocalViewModelStoreOwner, host);
-        host.setContent(new Content(getString(R.string.app_name)));
+        host.setContent(new Content());
     }
 
     /** The root composable: (composer, changed) -> Unit. */
     static final class Content implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-        private final String title;
-
-        Content(String title) {
-            this.title = title;
-        }
-
         @Override
         public Object invoke(Object composer, Object changed) {
-            n0.Composer c = (n0.Composer) composer;
-            // Until MainScreen compiles the screen shows the app name; then this becomes:
-            // app.assistant.actions.MainScreen.Content(0, c);
-            UiNode n = c.emitNode("Text");
-            n.text = title;
-            c.end(true);
+            app.assistant.actions.MainScreen.Content(0, (n0.Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -14,12 +14,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void activityStartsOnItsPostSplashThemeAndComposesItsScreen() {
+    public void activityStartsOnItsPostSplashThemeAndShowsTheChatWithTheSeededAssistant() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MineChatApp);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The splash setup swapped the starting theme for the post-splash one it names.
         assertEquals(R.style.Theme_MineChat, activity.getThemeResId());
         UiDriver.settle();
-        assertTrue(UiDriver.screen(), UiDriver.has(activity.getString(R.string.app_name)));
+        // MineChatApp opened and seeded the database; MainScreen's NavHost starts on the chat ("home").
+        assertTrue(UiDriver.screen(), UiDriver.has("默认助手"));
+        assertTrue(UiDriver.screen(), UiDriver.has("发送消息"));
     }
 }

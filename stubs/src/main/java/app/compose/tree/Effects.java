@@ -53,8 +53,7 @@ public final class Effects {
             scope = CoroutineScopeKt.CoroutineScope(mainContext());
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>)
-                            (receiver, cont) -> Fns.call(block, scopeWrapper.apply(receiver), cont));
+                    (kotlin.jvm.functions.Function2) app.coroutines.internal.Bridge.block2(block));
         }
 
         @Override

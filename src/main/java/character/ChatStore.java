@@ -14,7 +14,7 @@ public final class ChatStore {
 
     /** The id of the assistant in use. */
     public static String currentAssistantId() {
-        return ChatDataStore.getActiveCharacterId();
+        return ChatDataStore.getActiveAssistantId();
     }
 
     /** The active user's profile. */

@@ -274,7 +274,7 @@ public abstract class CharacterComposables {
             w0_2 openSection = (w0_2) openSectionValue;
             // sectionOpen is true only while openSection holds a non-null OpenSection. It enables
             // the back handler below.
-            if ((app.mcp.model.CharacterCard) openSection.getValue() != null) {
+            if ((FieldCategory) openSection.getValue() != null) {
                 sectionOpen = true;
             }
             Object closeSection = composer.G();

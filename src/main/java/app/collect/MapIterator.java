@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.tools.BuiltinFetchTransport;
+import flatbuffer.BuiltinFetchTransport;
 
 import diagnostics.Diagnostics;
 

@@ -396,7 +396,7 @@ class TaskCoroutine private constructor(
         if (label == 0) {
           i6.a_2.J(result)
           val state = transition as n.v0_2
-          ((n.s1_2.a as s5.c_2).getValue() as x0.v_2).d(state, n.g1_2.h, state.g)
+          ((n.g1_2.a as s5.c_2).getValue() as x0.v_2).d(state, n.g1_2.h, state.g)
           mutex = state.j
           // Mutex and transition are saved in the fields so that, after resuming with label 1, the
           // same mutex is released and the same transition is updated.

@@ -35,7 +35,7 @@ public final class LayoutUtils {
             composer.updateRememberedValue(picker);
         }
         runtime.MutableState pickerVisible = (runtime.MutableState) picker;
-        String currentId = ChatDataStore.getActiveCharacterId();
+        String currentId = ChatDataStore.getActiveAssistantId();
         String assistantName = "暂无助手";
         for (Object o : (List<?>) ChatDataStore.assistants) {
             if (o instanceof AssistantProfile && ((AssistantProfile) o).id.equals(currentId)) {

@@ -204,7 +204,7 @@ public abstract class AppUtils {
             // The click lambda is rebuilt whenever the dialog state object changes, so it never
             // writes to a stale state.
             if (visibleChanged || clickAction == empty) {
-                clickAction = new ResetStateAction(dialogVisible, 11);
+                clickAction = new ResetStateAction(dialogVisible, 15);
                 composer.updateRememberedValue(clickAction);
             }
             Modifier2 cardModifier = androidx.compose.foundation.a_2.e(imageModifier, false, null, (Action) clickAction, 7);
@@ -218,7 +218,7 @@ public abstract class AppUtils {
                 boolean dismissChanged = composer.changed(dialogVisible);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new ResetStateAction(dialogVisible, 12);
+                    dismissValue = new ResetStateAction(dialogVisible, 16);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismissAction = (Action) dismissValue;

@@ -620,13 +620,13 @@ public abstract class LazyHelpers {
 
                     String mergedContent = lastItem.second + "\n" + content;
 
-                    result.add(new Pair("system", mergedContent));
+                    result.add(new s5.e_2("system", mergedContent));
 
                     continue;
                 }
             }
 
-            result.add(new Pair(role, content));
+            result.add(new s5.e_2(role, content));
         }
 
         return result;

@@ -876,7 +876,7 @@ public abstract class MarkdownRenderer {
             }
             nestedLists.add(child);
          }
-         HtmlElement parent = element.parentElement();
+         HtmlElement parent = element.clone();
          ArrayList parentChildren = new ElementList(parent.childElements());
          ArrayList parentLists = new ArrayList<>();
          int parentSize = parentChildren.size();

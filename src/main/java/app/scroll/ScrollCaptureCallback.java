@@ -32,7 +32,7 @@ import runtime.ComposerHelpers;
 import runtime.ComposerStatics;
 import runtime.MutableState;
 
-import scopes.Scope;
+import u6.Scope;
 
 import semantics.TargetSource;
 
@@ -66,9 +66,9 @@ public final class ScrollCaptureCallback {
         // built from the given context.
         ScrollState scrollState = new ScrollState(scrollEntry.id, bounds, scope, this);
         LayoutNode node = scrollEntry.node;
-        MeasureResult measureBounds = LayoutNodeAccess.forNode(node).measureBounds(node, true);
+        f1.Rect measureBounds = LayoutNodeAccess.forNode(node).measureBounds(node, true);
         // The packed offset holds the first value in the high 32 bits and the second in the low 32 bits.
-        long packedOffset = AppUtils.packTwoInts(bounds.left, bounds.top);
+        long packedOffset = AppUtils.packTwoInts((int) bounds.left, (int) bounds.top);
         // Unpacks the offset again. For example, left 5 and top 12 give Point(5, 12).
         ScrollCaptureTarget createTarget = ScrollCaptureApi.createTarget(view, ComposeColor.toAndroidRect(AppHelpers.roundToIntRect(measureBounds)),
                 new Point((int) (packedOffset >> 32), (int) (packedOffset & 0xffffffffL)), scrollState);

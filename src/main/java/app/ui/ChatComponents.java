@@ -962,7 +962,7 @@ public abstract class ChatComponents {
             while (optionIndex < optionCount) {
                 Object option = options.get(optionIndex);
                 optionIndex++;
-                ListUtils.addAll(((ProviderPickerOption) option).models, allModels);
+                ListUtils.addAll(allModels, ((ProviderPickerOption) option).models);
             }
             EntryList userProfiles = ChatDataStore.userProfiles;
             String selectedKey = (String) ChatDataStore.selectedModelKey.getValue();

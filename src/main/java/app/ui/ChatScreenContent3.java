@@ -350,7 +350,7 @@ public final class ChatScreenContent3 implements f6.e_2 {
                 f6.a_2 flagsResetAction = (f6.a_2) flagsResetCallback;
                 Object dispatchCallback = composer.G();
                 if (dispatchCallback == emptySlot) {
-                    dispatchCallback = new DispatchLambda(this.expandedState, this.pinnedState, this.mutedState, this.loadingState, 0);
+                    dispatchCallback = new DispatchLambda(this.expandedState, this.pinnedState, this.mutedState, (Object) this.loadingState, 0);
                     composer.Y(dispatchCallback);
                 }
                 f6.c_2 dispatchAction = (f6.c_2) dispatchCallback;

@@ -230,7 +230,7 @@ public final class ScreenLambda3 implements f6.e_2 {
                     boolean stateChanged = composer11.f(mutableState2);
                     Object remembered2 = composer11.G();
                     if (stateChanged || remembered2 == n0.l_2.a) {
-                        remembered2 = new ResetStateAction(mutableState2, 13);
+                        remembered2 = new ResetStateAction(mutableState2, 16);
                         composer11.Y(remembered2);
                     }
                     z0.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, (f6.a_2) remembered2, 7);

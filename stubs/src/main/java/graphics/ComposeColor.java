@@ -61,4 +61,9 @@ public class ComposeColor extends ColorKt {
     public static android.graphics.Rect toAndroidRect(app.geometry.IntRect rect) {
         return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** Rect.toAndroidRect(): each edge truncated to an int. */
+    public static android.graphics.Rect toAndroidRect(geometry.Rect rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
+    }
 }

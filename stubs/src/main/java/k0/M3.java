@@ -34,7 +34,7 @@ public final class M3 {
         if (content == null) return;
         int arity = arity(content);
         if (arity == 3) {
-            Fns.call(content, scope, composer, 0);
+            Fns.call(content, scope != null ? scope : z0.Ui.SCOPE, composer, 0);
         } else if (arity == 2) {
             Fns.call(content, composer, 0);
         } else if (arity == 1) {

@@ -15,12 +15,34 @@ public class z4_2 {
     public static final n0.f2_2 localTextStyle = LocalTextStyle;
 
     static void text(Object text, Object modifier, Object color, Object style, Object maxLines, n0.Composer composer) {
+        text(text, modifier, color, style, maxLines, null, composer);
+    }
+
+    /**
+     * With inlineContent (id -> app.coroutine.InlineContentEntry): every placeholder run of the text (annotation tag
+     * InlineContentBuilder.INLINE_CONTENT_TAG, item = id) gets its entry's children composed inside the Text node, called
+     * with the run's alternate text, as Compose composes inline content into the text layout.
+     */
+    static void text(Object text, Object modifier, Object color, Object style, Object maxLines, Object inlineContent, n0.Composer composer) {
         UiNode n = M3.open(composer, "Text", modifier);
         n.text = M3.text(text);
         if (text != null && !(text instanceof String)) n.value = text;
         if (color instanceof Long && (Long) color != 0L) n.put("color", color);
         if (style != null) n.put("style", style);
         if (maxLines instanceof Integer && (Integer) maxLines > 0) n.put("maxLines", maxLines);
+        if (inlineContent instanceof java.util.Map && !((java.util.Map) inlineContent).isEmpty() && text instanceof typography.AnnotatedString) {
+            typography.AnnotatedString annotated = (typography.AnnotatedString) text;
+            for (typography.AnnotatedString.Range r : annotated.annotations) {
+                if (!app.coroutine.InlineContentBuilder.INLINE_CONTENT_TAG.equals(r.tag)) continue;
+                Object entry = ((java.util.Map) inlineContent).get(r.item);
+                if (entry instanceof app.coroutine.InlineContentEntry) {
+                    Object children = ((app.coroutine.InlineContentEntry) entry).children;
+                    composer.startReplaceGroup(String.valueOf(r.item).hashCode());
+                    app.compose.tree.Fns.call(children, annotated.text.substring(r.start, r.end), composer, 0);
+                    composer.endReplaceGroup();
+                }
+            }
+        }
         M3.close(composer);
     }
 
@@ -59,19 +81,19 @@ public class z4_2 {
     public static void c(Object text, Object modifier, Object color, Object fontSize, Object letterSpacing, Object lineHeight,
             Object overflow, Object softWrap, Object maxLines, Object minLines, Object inlineContent, Object onTextLayout,
             Object style, n0.Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, style, maxLines, composer);
+        text(text, modifier, color, style, maxLines, inlineContent, composer);
     }
 
     public static void text(Object text, Object modifier, Object color, Object fontSize, Object letterSpacing, Object lineHeight,
             Object overflow, Object softWrap, Object maxLines, Object minLines, Object inlineContent, Object onTextLayout,
             Object style, n0.Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, style, maxLines, composer);
+        text(text, modifier, color, style, maxLines, inlineContent, composer);
     }
 
     public static void annotatedText(Object text, Object modifier, Object color, Object fontSize, Object letterSpacing,
             Object lineHeight, Object overflow, Object softWrap, Object maxLines, Object minLines, Object inlineContent,
             Object onTextLayout, Object style, n0.Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, style, maxLines, composer);
+        text(text, modifier, color, style, maxLines, inlineContent, composer);
     }
 
     /** material3 Text(style, text, modifier, color) as LabelBlock calls it. */

@@ -78,6 +78,12 @@ public class HtmlElement extends a9.n_2 {
         return match == null ? null : (HtmlElement) find(match);
     }
 
+    /** Element.clone(): a deep copy without a parent (edits to the copy leave this element alone). */
+    @Override
+    public HtmlElement clone() {
+        return (HtmlElement) HtmlNode.wrap(element().clone());
+    }
+
     /** Normalised text of this element and its descendants. */
     public final String text() {
         return element().text();

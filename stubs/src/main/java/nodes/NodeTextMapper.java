@@ -21,6 +21,9 @@ public final class NodeTextMapper implements Function<Object, Object> {
             }
             return "";
         }
+        if (value instanceof internal.TextAccumulator) {
+            return value.toString();
+        }
         return ((org.jsoup.internal.StringUtil.StringJoiner) value).complete();
     }
 }

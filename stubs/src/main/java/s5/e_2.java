@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair under its R8 name (first = d, second = e); behaviour in app.util.Pair.
 package s5;
 
-public class e_2 extends app.util.Pair {
+public class e_2 extends util.ValuePair {
     public final Object d;
     public final Object e;
 

@@ -36,6 +36,36 @@ public final class PanelContentLambda implements f6.f {
         return heading;
     }
 
+    /**
+     * The heading text without the white space between the '#' marker and the text (and before a closing
+     * marker): a composite over the inner children (their parent stays the content node), or the node itself
+     * when nothing is to be dropped.
+     */
+    public static MarkdownNode withoutEdgeSpace(MarkdownNode content) {
+        List children = content.children();
+        int from = 0;
+        int to = children.size();
+        while (from < to && isSpace((MarkdownNode) children.get(from))) {
+            from++;
+        }
+        while (to > from && isSpace((MarkdownNode) children.get(to - 1))) {
+            to--;
+        }
+        if (from == 0 && to == children.size() || from == to) {
+            return content;
+        }
+        java.util.ArrayList inner = new java.util.ArrayList(children.subList(from, to));
+        MarkdownNode trimmed = new h8.b_2(content.type, inner);
+        for (Object child : inner) {
+            ((MarkdownNode) child).parent = content;
+        }
+        return trimmed;
+    }
+
+    private static boolean isSpace(MarkdownNode node) {
+        return node.type.equals(NodeType.SPACE) || node.type.equals(NodeType.NEWLINE);
+    }
+
     @Override
     public Object c(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -44,7 +74,7 @@ public final class PanelContentLambda implements f6.f {
             return app.util.Unit.INSTANCE;
         }
         z0.o_2 padded = androidx.compose.foundation.layout.PaddingKt.padding(this.modifier, 0.0F, this.verticalPadding);
-        MarkdownKt.Paragraph(contentOf(this.heading), this.source, padded, false, composer, 0, 0);
+        MarkdownKt.Paragraph(withoutEdgeSpace(contentOf(this.heading)), this.source, padded, false, composer, 0, 0);
         return app.util.Unit.INSTANCE;
     }
 }

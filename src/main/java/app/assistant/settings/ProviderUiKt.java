@@ -1083,10 +1083,10 @@ public abstract class ProviderUiKt {
             }
             d9.d1_2.a(backEnabled, (Function0) onBackPressed, composer, 0);
             long background = Colors.background;
-            ProviderEditorContent editorContent = new ProviderEditorContent(models, openEditor, provider, nameState,
-                    showFormatDialog, baseUrlState, chatPathState, apiKeyState, modelsPathState, sectionState,
-                    originalBaseUrl, originalChatPath, originalModelsPath, formatState, listState, onBack, editorState,
-                    modelToDelete, showAddModel, showFetchModels);
+            ProfileFormScreen editorContent = new ProfileFormScreen(models, (runtime.MutableState) openEditor, (app.mcp.model.ChatSession) provider, (runtime.MutableState) nameState,
+                    (runtime.MutableState) showFormatDialog, (runtime.MutableState) baseUrlState, (runtime.MutableState) chatPathState, (runtime.MutableState) apiKeyState, (runtime.MutableState) modelsPathState, (runtime.MutableState) sectionState,
+                    originalBaseUrl, originalChatPath, originalModelsPath, (runtime.MutableState) formatState, (lazy.ItemProvider) listState, (functions.Action) onBack, (runtime.MutableState) editorState,
+                    (runtime.MutableState) modelToDelete, (runtime.MutableState) showAddModel, (runtime.MutableState) showFetchModels);
             v0.a_2 body = v0.f.b(2091225694, editorContent, composer);
             g3_2.a(null, null, null, null, null, 0, background, 0L, null, body, composer, 806879232, 447);
             boolean formatDialogVisible = (Boolean) showFormatDialog.getValue();

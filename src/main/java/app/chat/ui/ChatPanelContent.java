@@ -176,7 +176,7 @@ public final class ChatPanelContent implements QuadFunction, f6.g_2 {
                             boolean allChanged = anyChanged | composer.changed(selectedId);
                             Object listContent = composer.rememberedValue();
                             if (allChanged || listContent == emptyMarker) {
-                                listContent = new DispatchLambda(usersList, onSelect, selectedId, state, 8);
+                                listContent = new DispatchLambda(usersList, onSelect, selectedId, (n0.w0_2) state, 8);
                                 composer.updateRememberedValue(listContent);
                             }
                             lists.LazyListComposables.LazyColumn(6, 250, (Mapper) listContent, composer, null, null, contentPadding, null, null, fillElement, false);

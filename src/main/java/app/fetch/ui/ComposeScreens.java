@@ -235,10 +235,10 @@ public abstract class ComposeScreens {
             }
             if ((String) selectedServerState.getValue() != null) {
                 composer.P(1072429633);
-                // Look up the selected server by its name.
+                // Look up the selected server by its id (DispatchTask kind 5 stores the id).
                 ListIterator iterator = servers.listIterator();
                 Object candidate;
-                // The first server whose name equals the selection wins. candidate ends as null
+                // The first server whose id equals the selection wins. candidate ends as null
                 // when nothing matches or the list is empty.
                 do {
                     u5.a_2 cursor = u5.a_2.of(iterator);
@@ -247,11 +247,11 @@ public abstract class ComposeScreens {
                         break;
                     }
                     candidate = cursor.next();
-                } while (!((McpServerModule) candidate).name.equals((String) selectedServerState.getValue()));
+                } while (!((McpServerModule) candidate).id.equals((String) selectedServerState.getValue()));
                 McpServerModule server = (McpServerModule) candidate;
                 if (server != null) {
                     composer.P(1072592693);
-                    boolean isCurrent = g6.k_2.a((String) loadingServerState.getValue(), server.name);
+                    boolean isCurrent = g6.k_2.a((String) loadingServerState.getValue(), server.id);
                     String actionLabel = (String) actionLabelState.getValue();
                     Object detailSlot = composer.G();
                     if (detailSlot == empty) {
@@ -301,7 +301,7 @@ public abstract class ComposeScreens {
                     }
                     return;
                 }
-                // A name that matches no server clears the selection, so this pass falls through
+                // An id that matches no server clears the selection, so this pass falls through
                 // to the list.
                 composer.P(1072512248);
                 composer.p(false);
@@ -401,8 +401,8 @@ public abstract class ComposeScreens {
             composer.K();
         } else {
             x0.q_2 entries = ChatDataStore.mcpEntries;
-            // Tools are looked up by module name on every pass that takes this branch.
-            List tools = ChatDataStore.toolsFor(module.name);
+            // Tools are looked up by the server id on every pass that takes this branch.
+            List tools = ChatDataStore.toolsFor(module.id);
             g3_2.a(androidx.compose.foundation.layout.d_2.c, null, null, null, null, 0, 0L, 0L, null,
                     v0.f.b(-108259133, new ResultPanel(module, onDetailClick, actionLabel, actionText, isCurrent,
                             onFetchClick, extraContent, tools, onResultChange), composer), composer, 805306374, 510);

@@ -262,7 +262,7 @@ public final class SectionContent implements Function3, f6.f {
                         boolean zChanged2 = composer3.f(mapper2) | composer3.f(characterFieldSpec) | composer3.f(characterEditorState);
                         Object objRememberedValue2 = composer3.G();
                         if (zChanged2 || objRememberedValue2 == n0.l_2.a) {
-                            objRememberedValue2 = new ImportActionLambda(mapper2, characterFieldSpec, characterEditorState, 9);
+                            objRememberedValue2 = new ImportActionLambda((f6.c_2) mapper2, characterFieldSpec, characterEditorState, 9);
                             composer3.Y(objRememberedValue2);
                         }
                         CharacterComposables.showLabel(str5, str6, i7, (f6.c_2) (Function1) objRememberedValue2, composer3, 0);

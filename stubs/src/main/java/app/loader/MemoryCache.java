@@ -29,4 +29,9 @@ public class MemoryCache {
         cache.put(key, bitmap);
     }
 
+    /** Drops every bitmap (Coil's MemoryCache.clear(), what the system's memory trim ends in). */
+    public void clear() {
+        cache.evictAll();
+    }
+
 }

@@ -190,7 +190,8 @@ public class EntryList implements List<Object>, RandomAccess {
         synchronized (this) { read(); snap = items.toArray(); }
         if (index < 0 || index > snap.length) throw new IndexOutOfBoundsException("index " + index);
         final EntryList list = this;
-        return new ListIterator<Object>() {
+        // Handed out as the ListCursor chain's most derived type, as callers cast it to u5.ListCursor and its aliases.
+        return (ListIterator<Object>) u5.a_2.of(new ListIterator<Object>() {
             private final ArrayList<Object> view = new ArrayList<>(Arrays.asList(snap));
             private int cursor = index;
             private int last = -1;
@@ -226,7 +227,7 @@ public class EntryList implements List<Object>, RandomAccess {
                 view.add(cursor++, e);
                 last = -1;
             }
-        };
+        });
     }
 
     @Override

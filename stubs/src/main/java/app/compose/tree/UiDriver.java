@@ -157,6 +157,12 @@ public final class UiDriver {
         try {
             Class<?> shadow = Class.forName("org.robolectric.shadows.ShadowLooper");
             shadow.getMethod("idleMainLooper").invoke(null);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // posted work (a recomposition, an effect) failed: surface it instead of leaving a blank screen
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException | LinkageError e) {
             // not under Robolectric: posted work runs on the real looper
         }

@@ -89,7 +89,7 @@ public final class BindingSection implements ComposableLambdaFunction3, f6.f {
                 }
                 KeyValue keyValue = (KeyValue) listCursor.next();
                 // Each lorebook becomes a (key, value) pair, in the store's order.
-                arrayList.add(new Pair(keyValue.key, keyValue.value));
+                arrayList.add(new s5.e_2(keyValue.key, keyValue.value));
             }
             AssistantProfile profile = this.profile;
             // The remembered callback is reused unless the profile changed.
@@ -135,7 +135,7 @@ public final class BindingSection implements ComposableLambdaFunction3, f6.f {
                     break;
                 }
                 NameValue nameValue = (NameValue) listCursor.next();
-                arrayList.add(new Pair(nameValue.name, nameValue.value));
+                arrayList.add(new s5.e_2(nameValue.name, nameValue.value));
             }
             AssistantProfile profile = this.profile;
             // The remembered callback is reused unless the profile changed.

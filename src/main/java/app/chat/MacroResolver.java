@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.util.ValuePair;
+import util.ValuePair;
 
 import app.character.UserInfo;
 

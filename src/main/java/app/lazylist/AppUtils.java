@@ -496,7 +496,7 @@ public abstract class AppUtils {
         Iterator it2 = CollectionsKt.sortedWith(IterablesKt.flatten((Iterable) treeMap.values()), new EntryComparator(7)).iterator();
         while (it2.hasNext()) {
             DepthInjection injection = (DepthInjection) it2.next();
-            merged.add(new Pair(injection.role, injection.content));
+            merged.add(new s5.e_2(injection.role, injection.content));
         }
         int index = 0;
         for (Object item : messages) {
@@ -516,7 +516,7 @@ public abstract class AppUtils {
             Iterator it3 = sortedGroup.iterator();
             while (it3.hasNext()) {
                 DepthInjection injection = (DepthInjection) it3.next();
-                groupPairs.add(new Pair(injection.role, injection.content));
+                groupPairs.add(new s5.e_2(injection.role, injection.content));
             }
             merged.addAll(groupPairs);
             merged.add(pair);
@@ -533,7 +533,7 @@ public abstract class AppUtils {
         Iterator it4 = CollectionsKt.sortedWith(IterablesKt.flatten((Iterable) new TreeMap(negativeDepths).values()), new EntryComparator(8)).iterator();
         while (it4.hasNext()) {
             DepthInjection injection = (DepthInjection) it4.next();
-            merged.add(new Pair(injection.role, injection.content));
+            merged.add(new s5.e_2(injection.role, injection.content));
         }
         return merged;
     }

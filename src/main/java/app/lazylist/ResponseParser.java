@@ -328,6 +328,11 @@ public abstract class ResponseParser {
         return Replacements.equals(s, "null", true) ? "" : s;
     }
 
+    /** A streamed fragment as sent (untrimmed: spaces and newlines at chunk edges belong to the text); JSON null is empty. */
+    public static String deltaStringOrEmpty(Object value) {
+        return value == null || value.equals(JSONObject.NULL) ? "" : value.toString();
+    }
+
     /**
      * Returns null when the key is absent or JSON null, so a missing count stays distinct from 0.
      * A present but non-numeric value comes back as 0 through optInt.
@@ -587,14 +592,14 @@ public abstract class ResponseParser {
         Iterator it = CollectionUtils.asList(new String[]{"reasoning_content", "reasoning", "thinking"}).iterator();
         while (it.hasNext()) {
             Object value = delta.opt((String) it.next());
-            String text = optStringOrEmpty(value);
+            String text = deltaStringOrEmpty(value);
             if (text.length() <= 0) text = null;
             if (text != null) thinkingDelta.add(text);
         }
 
         Object content = delta.opt("content");
         if (content instanceof String) {
-            String value = optStringOrEmpty(content);
+            String value = deltaStringOrEmpty(content);
             if (value.length() <= 0) value = null;
             if (value != null) textDelta.add(value);
         } else if (content instanceof JSONArray) {
@@ -603,8 +608,8 @@ public abstract class ResponseParser {
                 JSONObject o = arr.optJSONObject(i);
                 if (o == null) continue;
                 String type = o.optString("type").toLowerCase(Locale.ROOT);
-                String value = optStringOrEmpty(o.opt("text"));
-                if (value.length() == 0) value = optStringOrEmpty(o.opt("content"));
+                String value = deltaStringOrEmpty(o.opt("text"));
+                if (value.length() == 0) value = deltaStringOrEmpty(o.opt("content"));
                 // The type was lower-cased above, so "Reasoning" or "THINKING" also match. A
                 // part's text falls back to its content field when the text is empty.
                 if (StringUtils.contains(type, "reason", false) || StringUtils.contains(type, "think", false)) {

@@ -25,9 +25,11 @@ public final class MessageActionsContent implements f6.f {
             composer.K();
             return s5.k_2.a;
         }
-        f6.a_2 refresh = isUser ? null : onRegenerate;
+        // MessageListContent hands MessageRow (copy, regenerate [assistant/user only], action sheet [every role]) under
+        // the names (onCopy, onEdit, onRegenerate): "重试" answers again, "更多" opens the message's action sheet.
+        f6.a_2 refresh = isUser ? null : onEdit;
         t.f0.a(z0.l_2.a, t.i_2.g(8), null, 0, 0, null,
-                v0.f.b(-1797518414, new ActionButtonsContent(onCopy, refresh, onEdit, 1), composer), composer, 1572912, 60);
+                v0.f.b(-1797518414, new ActionButtonsContent(onCopy, refresh, onRegenerate, 1), composer), composer, 1572912, 60);
         return s5.k_2.a;
     }
 }

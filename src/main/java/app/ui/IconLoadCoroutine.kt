@@ -39,8 +39,8 @@ import app.image.ImageLoaders
 import app.image.IconSource
 import app.input.PointerScope
 import app.intrinsics.CoroutineSingletons
-import app.mcp.model.ProviderModel as Model
-import app.mcp.model.Provider
+import app.chat.ChatModelOption as Model
+import app.chat.ProviderPickerOption as Provider
 import app.pager.PagerScroll
 import pager.PagerState
 import app.platform.AnimationScales
@@ -59,7 +59,7 @@ import app.coroutine.ModelLoader as RemoteListCoroutine
 import app.util.CoroutineUtils
 import java.util.concurrent.CancellationException
 
-class IconLoadCoroutine(
+open class IconLoadCoroutine(
     var firstArg: Any?,
     var secondArg: Any?,
     var thirdArg: Any?,
@@ -88,7 +88,7 @@ class IconLoadCoroutine(
     constructor(
         first: String,
         second: String,
-        third: String,
+        third: String?,
         fourth: String,
         errorState: MutableValue,
         completion: Continuation<*>?
@@ -140,7 +140,7 @@ class IconLoadCoroutine(
                 val coroutine = IconLoadCoroutine(
                     fifthArg as String,
                     firstArg as String,
-                    secondArg as String,
+                    secondArg as String?,
                     thirdArg as String,
                     fourthArg as MutableValue,
                     completion
@@ -246,7 +246,7 @@ class IconLoadCoroutine(
                         val model = models[position] as Model
                         // The lookup key joins owner, series and name with single spaces, so "a",
                         // "b" and "c" give "a b c".
-                        val iconName = IconNames.forModel(model.type.toString() + " " + model.requestName + " " + model.name)
+                        val iconName = IconNames.forModel(model.type.toString() + " " + model.modelRequestName + " " + model.modelDisplayName)
                         val url = if (iconName == null || CoroutineUtils.bundledIcon(iconName) != null) {
                             null
                         } else {

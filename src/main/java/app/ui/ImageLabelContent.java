@@ -67,7 +67,9 @@ public final class ImageLabelContent implements f6.e_2 {
             errorState.setValue(Boolean.valueOf(s instanceof ErrorState));
             return app.util.Unit.INSTANCE;
         };
-        ImageCardKt.AsyncImage(first, title.isEmpty() ? url : title, null, null, onState, composer);
+        // showCoverImage passes a null title for a blank alt text: the URL describes the image then.
+        boolean untitled = title == null || title.isEmpty();
+        ImageCardKt.AsyncImage(first, untitled ? url : title, null, null, onState, composer);
         if (Boolean.TRUE.equals(loadingState.getValue())) {
             k0.z4_2.b("\u56fe\u7247\u52a0\u8f7d\u4e2d\u2026", null, null, null, null, null, null, null, null, null, null,
                     null, null, null, composer, 0, 0, 0);
@@ -76,7 +78,7 @@ public final class ImageLabelContent implements f6.e_2 {
             k0.z4_2.b("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25\uff1a" + url, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, composer, 0, 0, 0);
         }
-        if (!title.isEmpty()) {
+        if (!untitled) {
             k0.z4_2.b(title, null, null, null, null, null, null, null, null, null, null, null, null, null, composer, 0, 0, 0);
         }
         return app.util.Unit.INSTANCE;

@@ -361,10 +361,10 @@ public final class ModelSettingsContent implements f6.f {
 
                     AppComponentsKt.ColorPalette(6, composer5);
                     // When the value held in section is null, the title falls back to the fixed
-                    // text. A non-null value that is not a CharacterCard throws ClassCastException
+                    // text. A non-null value that is not a FieldCategory (the open section) throws ClassCastException
                     // here.
-                    CharacterCard card = (CharacterCard) section.getValue();
-                    String str = card != null ? card.name : "\u89d2\u8272\u5361";
+                    app.character2.FieldCategory card = (app.character2.FieldCategory) section.getValue();
+                    String str = card != null ? card.label : "\u89d2\u8272\u5361";
                     // The dismiss handler is keyed on step alone although it also captures
                     // section, so it keeps the section holder it was first built with.
                     boolean changed = composer5.f(step);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.util.Base64;
 
 import app.character.ChatDataStore;
@@ -47,7 +46,7 @@ public class CharacterCardImportTest {
 
     private String importFile(File file) {
         UiDriver.click("导入");
-        PickerFiles.answer(activity, file);
+        PickerFiles.answerDocument(activity, file);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -95,6 +94,12 @@ public class CharacterCardImportTest {
         openCharacterCards();
         assertEquals("已导入角色 Lina，世界书 1，正则 1", importFile(PickerFiles.write("lina.json", LINA)));
         assertTrue(UiDriver.has("Lina"));
+        UiDriver.back();
+        UiDriver.click("世界书");
+        assertTrue(UiDriver.has("Lina's World"));
+        UiDriver.back();
+        UiDriver.click("正则表达式");
+        assertTrue(UiDriver.has("Lina-正则组") && UiDriver.has("条目 1 · 关联角色 Lina"));
 
         AssistantProfile lina = assistant("Lina");
         assertEquals(8192, lina.maxTokens);
@@ -125,7 +130,7 @@ public class CharacterCardImportTest {
         assertEquals(1, count(ChatDataStore.assistants, "Lina"));
         AssistantProfile lina = assistant("Lina");
         assertEquals(2048, lina.maxTokens);
-        assertEquals(Uri.fromFile(file).toString(), lina.avatarUrl);
+        assertEquals(TestDocuments.uriOf(file).toString(), lina.avatarUrl);
         assertEquals(1, count(ChatDataStore.characterCards, "Lina"));
         for (Object o : ChatDataStore.characterCards) {
             assertTrue(((CharacterCardModule) o).rawJson.contains("An archmage"));
@@ -142,5 +147,16 @@ public class CharacterCardImportTest {
         assertEquals("导入失败：不支持的角色卡格式", importFile(PickerFiles.write("card.bin", "not a card")));
         assertEquals(0, ChatDataStore.characterCards.size());
         assertTrue(UiDriver.has("暂无内容"));
+    }
+
+    @Test
+    public void pngITXtChunksAndNamelessTxtCardsAreReadAndUndecodableCharaTextIsRefused() {
+        openCharacterCards();
+        assertEquals("已导入角色 story，世界书 0，正则 0", importFile(PickerFiles.write("story.txt", "  {\"first_mes\":\"Once\"}  ")));
+        byte[] itxt = ("chara\0\0\0\0\0" + "{\"name\":\"Mira\",\"first_mes\":\"你好\"}").getBytes(StandardCharsets.UTF_8);
+        assertEquals("已导入角色 Mira，世界书 0，正则 0", importFile(PickerFiles.write("mira.png", png("iTXt", itxt))));
+        assertEquals("导入失败：无法解码角色卡元数据",
+                importFile(PickerFiles.write("bad.png", png("tEXt", "chara\0!!not base64!!".getBytes(StandardCharsets.ISO_8859_1)))));
+        assertEquals("你好", ((AssistantChatMessage) ChatDataStore.findSessionForCharacter(assistant("Mira").id).messages.get(0)).content);
     }
 }

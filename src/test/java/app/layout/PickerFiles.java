@@ -49,6 +49,16 @@ public final class PickerFiles {
         return launched.intent;
     }
 
+    /** Answers the picker with the file as a document URI (content://, with a display name), as the system picker does. */
+    public static Intent answerDocument(Activity activity, File file) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult launched = shadow.getNextStartedActivityForResult();
+        if (launched == null) throw new AssertionError("no picker was launched\n" + UiDriver.screen());
+        shadow.receiveResult(launched.intent, Activity.RESULT_OK, new Intent().setData(TestDocuments.uriOf(file)));
+        UiDriver.settle();
+        return launched.intent;
+    }
+
     /** Clicks the node showing button inside the nearest ancestor of the node showing rowText that contains one. */
     public static void clickIn(String rowText, String button) {
         UiNode n = UiDriver.find(rowText);
@@ -60,6 +70,20 @@ public final class PickerFiles {
             }
         }
         throw new AssertionError("no \"" + button + "\" near \"" + rowText + "\"\n" + UiDriver.screen());
+    }
+
+    /** Fires handler ("checkedChange", "valueChange"...) on the nearest control around the node showing text (a switch or slider beside its label). */
+    public static void fireNear(String text, String handler, Object... args) {
+        UiNode n = UiDriver.find(text);
+        for (UiNode p = n; p != null; p = p.parent) {
+            for (UiNode c : UiTree.all(p)) {
+                if (UiTree.handler(c, handler) != null) {
+                    UiDriver.fire(c, handler, args);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + handler + " control near \"" + text + "\"\n" + UiDriver.screen());
     }
 
     public static Composition composition() {

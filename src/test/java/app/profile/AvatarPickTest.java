@@ -1,10 +1,12 @@
 package app.profile;
 
 import static app.image.TestImages.document;
+import static app.image.TestImages.image;
 import static app.image.TestImages.persisted;
 import static app.image.TestImages.pick;
 import static app.image.TestImages.png;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,10 +19,15 @@ import app.mcp.model.AssistantUserProfile;
 
 import com.mine.minechat.MainActivity;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AvatarPickTest {
@@ -47,6 +54,12 @@ public class AvatarPickTest {
         assertTrue(persisted(uri));
         UiDriver.click("保存");
         assertEquals(uri.toString(), ChatDataStore.getCurrentUserInfo().avatarUrl);
+        // Back on the chat screen, the top bar shows the saved avatar, loaded again from the memory cache.
+        UiDriver.back();
+        UiDriver.back();
+        UiNode top = image(uri.toString());
+        assertEquals("success", top.get("state"));
+        assertEquals("MEMORY_CACHE", top.get("dataSource"));
     }
 
     @Test
@@ -69,5 +82,30 @@ public class AvatarPickTest {
             }
         }
         assertEquals(uri.toString(), stored.avatarUrl);
+        UiDriver.click("Back");
+        assertEquals("MEMORY_CACHE", image(uri.toString()).get("dataSource"));
+    }
+
+    @Test
+    public void aCancelledPickKeepsTheLetterAndAPickedFileThatIsGoneShowsTheErrorState() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.settle();
+        UiDriver.click("U");
+        UiDriver.click("用户信息");
+        UiDriver.click("用户");
+        UiDriver.click("编辑头像");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        UiDriver.settle();
+        assertFalse(UiDriver.has("User avatar"));
+        assertTrue(UiDriver.has("用"));
+
+        Uri gone = document("gone.png", png(8, 8));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.png").delete());
+        UiDriver.click("编辑头像");
+        pick(activity, gone);
+        UiNode avatar = UiDriver.find("User avatar");
+        assertEquals("error", avatar.get("state"));
+        assertEquals(gone.toString(), avatar.get("model"));
     }
 }

@@ -30,8 +30,12 @@ public class UserModuleTest {
         PickerFiles.answer(activity, PickerFiles.write("people.json",
                 "{\"users\":[{\"name\":\"Alice\",\"description\":\"likes tea\"},{\"name\":\"Bob\"}]}"));
         assertEquals("已导入用户信息 2 项", ShadowToast.getTextOfLatestToast());
+        assertTrue(UiDriver.has("Alice") && UiDriver.has("Bob"));
         PickerFiles.clickIn("Alice", "更多");
         UiDriver.click("应用");
+        assertEquals("已应用 Alice", ShadowToast.getTextOfLatestToast());
+        // The "当前使用" mark moved from the default user's row to Alice's.
+        assertEquals("Alice", UiDriver.find("当前使用").parent.children.get(0).text);
         assertEquals("Alice", ChatDataStore.getCurrentUserInfo().name);
 
         DatabaseStartup.open(RuntimeEnvironment.getApplication());

@@ -24,19 +24,31 @@ public class ResultRegistry {
 
         public void launch(Object input) {
             Intent intent = contract.createIntent(activity, input);
+            synchronized (ResultRegistry.this) {
+                launchedKeys.put(requestCode, key);
+            }
             lastLaunched = intent;
             lastRequestCode = requestCode;
             activity.startActivityForResult(intent, requestCode);
         }
 
         public void unregister() {
-            ResultRegistry.this.unregister(key);
+            synchronized (ResultRegistry.this) {
+                // A newer registration of the same key (re-registered first) stays.
+                if (byKey.get(key) == this) ResultRegistry.this.unregister(key);
+            }
         }
     }
 
     private final Activity activity;
     private final Map<String, Registration> byKey = new LinkedHashMap<>();
     private final Map<Integer, Registration> byCode = new LinkedHashMap<>();
+    /**
+     * Request codes launched and not answered yet, with their keys. As in AndroidX, a key re-registered
+     * while its launch is pending (a composable re-keyed its launcher, e.g. on a new contract object)
+     * keeps its request code, so the answer reaches the current registration.
+     */
+    private final Map<Integer, String> launchedKeys = new LinkedHashMap<>();
     private int nextCode = 0x10000;
     /** The last intent launched for a result (what a test answers). */
     public volatile Intent lastLaunched;
@@ -48,7 +60,9 @@ public class ResultRegistry {
 
     public synchronized Registration register(String key, network.ResultContract contract, Object callback) {
         Registration old = byKey.get(key);
-        int code = old != null ? old.requestCode : nextCode++;
+        Integer pending = null;
+        for (Map.Entry<Integer, String> e : launchedKeys.entrySet()) if (e.getValue().equals(key)) pending = e.getKey();
+        int code = old != null ? old.requestCode : pending != null ? pending : nextCode++;
         Registration r = new Registration(key, contract, callback, code);
         byKey.put(key, r);
         byCode.put(code, r);
@@ -65,6 +79,7 @@ public class ResultRegistry {
         Registration r;
         synchronized (this) {
             r = byCode.get(requestCode);
+            if (r != null) launchedKeys.remove(requestCode);
         }
         if (r == null) return false;
         app.compose.tree.Fns.call(r.callback, r.contract.parseResult(resultCode, data));

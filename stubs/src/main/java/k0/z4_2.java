@@ -30,6 +30,7 @@ public class z4_2 {
         if (color instanceof Long && (Long) color != 0L) n.put("color", color);
         if (style != null) n.put("style", style);
         if (maxLines instanceof Integer && (Integer) maxLines > 0) n.put("maxLines", maxLines);
+        TextLinks.compose(text, composer);
         if (inlineContent instanceof java.util.Map && !((java.util.Map) inlineContent).isEmpty() && text instanceof typography.AnnotatedString) {
             typography.AnnotatedString annotated = (typography.AnnotatedString) text;
             for (typography.AnnotatedString.Range r : annotated.annotations) {

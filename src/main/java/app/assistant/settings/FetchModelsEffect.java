@@ -5,9 +5,9 @@ import app.coroutine.ModelLoader;
 /**
  * The fetch-models dialog's LaunchedEffect (ModelFieldsForm, keyed on format, base URL, models path
  * and API key): marks loading and clears the error, reads the provider's model list on the IO
- * dispatcher (ModelLoader kind 3: GET base URL + models path with the format's auth header, parsed by
- * ProviderUiKt.parseModels), then stores the names in fetchedModels, or the failure's message in
- * error, and clears loading.
+ * dispatcher through the app's fetch block (IconLoadCoroutine case 3 -> ModelLoader kind 3: GET base URL +
+ * models path with the format's auth header, parsed by ProviderUiKt.parseModels; a failure's message, or
+ * "获取失败", goes into error and the list is empty), then stores the names in fetchedModels and clears loading.
  */
 public final class FetchModelsEffect extends y5.i_2 implements f6.e_2 {
     public final n0.w0_2 loading;
@@ -50,8 +50,10 @@ public final class FetchModelsEffect extends y5.i_2 implements f6.e_2 {
             error.setValue(null);
             label = 1;
             try {
-                result = p6.z_2.withContext(p6.g0.b,
-                        new ModelLoader(baseUrl, modelsPath, format, apiKey, null, 3), this);
+                // The app's own fetch block (IconLoadCoroutine case 3): ModelLoader kind 3 on the IO dispatcher; a failure
+                // puts its message (or "获取失败") into error and yields the empty list.
+                result = p6.z_2.coroutineScope(new app.ui.IconLoadCoroutine(baseUrl, modelsPath, apiKey, format,
+                        (app.runtime.MutableValue) error, null), this);
             } catch (Throwable t) {
                 return finish(null, t);
             }

@@ -30,13 +30,13 @@ public final class InfoTextSupplier implements Action, f6.a_2 {
                 value = this.model.name;
                 break;
             case 2:
-                value = this.model.path;
+                value = this.model.format;
                 break;
             case 3:
                 value = this.model.baseUrl;
                 break;
             case 4:
-                value = this.model.format;
+                value = this.model.path;
                 break;
             default:
                 String str = this.model.apiKey;

@@ -837,7 +837,7 @@ public abstract class ProviderUiKt {
             // The confirm action is built only on the first pass and holds the state holders, not
             // their text at that moment.
             if (onConfirm == empty) {
-                CreateProviderAction createAction = new CreateProviderAction(onCreate, name, format, baseUrl, chatPath, apiKey);
+                ModelSubmit createAction = new ModelSubmit((functions.ComposableLambdaFunction5) onCreate, (runtime.MutableState) name, (runtime.MutableState) format, (runtime.MutableState) baseUrl, (runtime.MutableState) chatPath, (runtime.MutableState) apiKey);
                 composer.Y(createAction);
                 onConfirm = createAction;
             }
@@ -934,7 +934,7 @@ public abstract class ProviderUiKt {
                 // The integer picks which provider field the default reads. At these call sites 1
                 // goes with the name, 2 with the format, 3 with the base URL, 4 with the chat
                 // path, 5 with the API key and 0 with the models path.
-                nameInit = new ProviderFieldDefault(provider, 1);
+                nameInit = new InfoTextSupplier((app.mcp.model.ChatSession) provider, 1);
                 composer.Y(nameInit);
             }
             Function0 nameDefault = (Function0) nameInit;
@@ -945,7 +945,7 @@ public abstract class ProviderUiKt {
             boolean formatProviderChanged = composer.h(provider);
             Object formatInit = composer.G();
             if (formatProviderChanged || formatInit == empty) {
-                formatInit = new ProviderFieldDefault(provider, 2);
+                formatInit = new InfoTextSupplier((app.mcp.model.ChatSession) provider, 2);
                 composer.Y(formatInit);
             }
             w0_2 formatState = (w0_2) v.y_2.r(formatKeys, null, (Function0) formatInit, composer, 0, 6);
@@ -953,7 +953,7 @@ public abstract class ProviderUiKt {
             boolean baseUrlProviderChanged = composer.h(provider);
             Object baseUrlInit = composer.G();
             if (baseUrlProviderChanged || baseUrlInit == empty) {
-                baseUrlInit = new ProviderFieldDefault(provider, 3);
+                baseUrlInit = new InfoTextSupplier((app.mcp.model.ChatSession) provider, 3);
                 composer.Y(baseUrlInit);
             }
             w0_2 baseUrlState = (w0_2) v.y_2.r(baseUrlKeys, null, (Function0) baseUrlInit, composer, 0, 6);
@@ -961,7 +961,7 @@ public abstract class ProviderUiKt {
             boolean chatPathProviderChanged = composer.h(provider);
             Object chatPathInit = composer.G();
             if (chatPathProviderChanged || chatPathInit == empty) {
-                chatPathInit = new ProviderFieldDefault(provider, 4);
+                chatPathInit = new InfoTextSupplier((app.mcp.model.ChatSession) provider, 4);
                 composer.Y(chatPathInit);
             }
             w0_2 chatPathState = (w0_2) v.y_2.r(chatPathKeys, null, (Function0) chatPathInit, composer, 0, 6);
@@ -971,7 +971,7 @@ public abstract class ProviderUiKt {
             boolean apiKeyProviderChanged = composer.h(provider);
             Object apiKeyInit = composer.G();
             if (apiKeyProviderChanged || apiKeyInit == empty) {
-                apiKeyInit = new ProviderFieldDefault(provider, 5);
+                apiKeyInit = new InfoTextSupplier((app.mcp.model.ChatSession) provider, 5);
                 composer.Y(apiKeyInit);
             }
             w0_2 apiKeyState = (w0_2) v.y_2.r(apiKeyKeys, null, (Function0) apiKeyInit, composer, 0, 6);
@@ -979,7 +979,7 @@ public abstract class ProviderUiKt {
             boolean modelsPathProviderChanged = composer.h(provider);
             Object modelsPathInit = composer.G();
             if (modelsPathProviderChanged || modelsPathInit == empty) {
-                modelsPathInit = new ProviderFieldDefault(provider, 0);
+                modelsPathInit = new InfoTextSupplier((app.mcp.model.ChatSession) provider, 0);
                 composer.Y(modelsPathInit);
             }
             w0_2 modelsPathState = (w0_2) v.y_2.r(modelsPathKeys, null, (Function0) modelsPathInit, composer, 0, 6);
@@ -1791,7 +1791,7 @@ public abstract class ProviderUiKt {
                 Function0 closeDialog = (Function0) closeValue;
                 Object createValue = composer.G();
                 if (createValue == empty) {
-                    createValue = new AddProviderCallback(showAddDialog);
+                    createValue = new ModelSaver((runtime.MutableState) showAddDialog);
                     composer.Y(createValue);
                 }
                 AddProviderDialog(closeDialog, (f6.h_2) createValue, composer, 54);

@@ -254,7 +254,7 @@ public final class ToolScreens implements ComposableLambdaFunction3, f6.f {
                             break;
                         }
                         PresetModule presetModule = (PresetModule) listCursor.next();
-                        options.add(new Pair(presetModule.id, presetModule.name));
+                        options.add(new s5.e_2(presetModule.id, presetModule.name));
                     }
                     // A null profile shows as no preset selected.
                     String presetId = assistantProfile != null ? assistantProfile.presetId : null;

@@ -50,7 +50,7 @@ public class McpServersTest {
         assertTrue(UiDriver.screen(), UiDriver.has("服务详情"));
         assertTrue(UiDriver.has("当前已启用"));
         UiDriver.click("停用");
-        assertTrue(UiDriver.screen(), UiDriver.has("启用"));
+        assertTrue(UiDriver.screen(), UiDriver.has("当前已停用"));
         assertFalse(McpUi.server("Calc").enabled);
         assertEquals("0", McpUi.dbRow("SELECT enabled FROM mcp_servers WHERE name = ?", "Calc"));
         UiDriver.click("启用");

@@ -2,18 +2,26 @@
 
 package app.layout
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.viewinterop.AndroidView
+import ui.drawing.PaintColorizer
+import ui.drawing.SkewTextView
 
 /**
- * A box filled with one ARGB colour (AppComponentsKt.FillBox: the theme's primary colour). The
- * decompiled caller names it CharacterCardKt.ColorBox; that facade cannot take another file's
+ * The app's animated word mark in one ARGB colour (AppComponentsKt.FillBox passes the theme's
+ * primary colour; the history list shows it as its loading indicator): a SkewTextView made by
+ * PaintColorizer kind 0 and recoloured by kind 1, the factory and update pair of an AndroidView.
+ * The decompiled caller names it CharacterCardKt.ColorBox; that facade cannot take another file's
  * functions (its @JvmField caches rule out a multi-file facade), so it lives in app.layout.ColorBoxes.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ColorBox(color: Int, modifier: Modifier) {
-    Box(modifier.background(Color(color)))
+    AndroidView(
+        factory = PaintColorizer(color, 0) as (Context) -> SkewTextView,
+        modifier = modifier,
+        update = PaintColorizer(color, 1) as (SkewTextView) -> Unit
+    )
 }

@@ -31,9 +31,10 @@ import stubserver.StubServer;
 
 /**
  * Replies are shown through MarkdownKt.Markdown (intellij GFM tree) and, for HTML, through
- * CommonMarkText -> jsoup -> MarkdownRenderer. Each test puts the reply into the current
- * assistant's session the way the send path stores it (ChatDataStore.appendMessage), starts the
- * activity and reads the chat screen.
+ * CommonMarkText -> jsoup -> MarkdownRenderer. The first test sends the markdown from the chat
+ * screen and reads the stand-in server's streamed echo; the rule tests put replies into the
+ * current assistant's session the way the send path stores them (ChatDataStore.appendMessage),
+ * start the activity and read the chat screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarkdownRepliesTest {
@@ -59,10 +60,15 @@ public class MarkdownRepliesTest {
         UiDriver.settle();
     }
 
-    /** The first node showing text inside the assistant's messages (the user's own bubble shows raw text). */
+    /**
+     * The first node showing text inside the assistant's messages, latest message first (the user's own bubble shows the raw
+     * text, a streamed reply's thinking message quotes it).
+     */
     static UiNode find(String text) {
         UiDriver.settle();
-        for (UiNode item : UiTree.all(UiDriver.composition().screenTree())) {
+        List<UiNode> nodes = UiTree.all(UiDriver.composition().screenTree());
+        java.util.Collections.reverse(nodes);
+        for (UiNode item : nodes) {
             if (!"Item".equals(item.role) || UiTree.findAll(item, "默认助手").isEmpty()
                     || !"默认助手".equals(UiTree.findAll(item, "默认助手").get(0).text)) continue;
             UiNode n = UiTree.find(item, text);
@@ -103,7 +109,7 @@ public class MarkdownRepliesTest {
         return i.getDataString();
     }
 
-    /** Sends text from the chat screen to the stand-in server (an OpenAI-format provider picked in the model picker). */
+    /** Sends text from the chat screen to the stand-in server (an OpenAI-format provider picked in the model picker; streamed reply). */
     static void sendToStubServer(String text) {
         String base = StubServer.start();
         StubServer.reset();
@@ -111,10 +117,6 @@ public class MarkdownRepliesTest {
         List models = new ArrayList();
         models.add(new ProviderModel("stub-chat", "桩模型", ProviderType.CHAT, false, false, false));
         ChatDataStore.providers.add(new ChatSession("p-md", "桩服务", "OpenAI", base + "/v1", "/chat/completions", "sk", "/models", models));
-        // A whole (not streamed) reply, as the assistant's stream switch off gives.
-        app.mcp.model.AssistantProfile a = (app.mcp.model.AssistantProfile) ChatDataStore.assistants.get(0);
-        ChatDataStore.assistants.set(0, new app.mcp.model.AssistantProfile(a.id, a.name, a.avatarUrl, a.activeChatSessionId,
-                a.characterCardId, a.presetId, a.worldBookIds, a.regexGroupIds, false, a.maxTokens, a.temperature));
         ChatDataStore.notifyChanged();
         UiDriver.click("选择模型");
         UiDriver.click("桩服务");
@@ -146,7 +148,9 @@ public class MarkdownRepliesTest {
     public void aReplyFromTheServerShowsEachMarkdownElementOnTheChatScreen() {
         // The stand-in server echoes the last user message: "echo: Report:\n\n# Weather report...".
         sendToStubServer("Report:\n\n" + REPLY);
-        assertTrue(StubServer.lastRequest("/chat/completions").body().contains("Weather report"));
+        StubServer.Request request = StubServer.lastRequest("/chat/completions");
+        assertTrue(request.json().optBoolean("stream"));
+        assertTrue(request.body().contains("Weather report"));
         assertEquals("echo: Report:", find("echo: Report:").text);
         // Heading: its text without the marker, in its own Text with the heading style.
         UiNode heading = find("Weather report");
@@ -240,12 +244,14 @@ public class MarkdownRepliesTest {
     }
 
     @Test
-    public void htmlGoesThroughCommonMarkAndJsoupWithStylesBlocksAndClickableLinks() {
-        show("Go <i>here</i> to [site](https://a.example/x) now\n\n"
+    public void htmlGoesThroughCommonMarkAndJsoupWithStylesQuotesBlocksAndClickableLinks() {
+        show("Go <i>here</i> to [site](https://a.example/x) now\n\n> quoted **text**\n\n"
                 + "<div>\n<h2>Title</h2>\n<p>para <del>old</del></p>\n<blockquote>bq</blockquote>\n<hr>\n</div>\n");
         assertEquals("here", styled("Go here to site now", st -> st.fontStyle != null));
         assertEquals("old", styled("para old", STRUCK));
         assertTrue(UiDriver.has("Title"));
+        // Quotes, markdown and HTML alike: a bar (Spacer) beside the quoted content.
+        assertEquals("Spacer", up(find("quoted text"), "Column").parent.children.get(0).role);
         assertEquals("Spacer", up(find("bq"), "Column").parent.children.get(0).role);
         assertNotNull(UiTree.findRole(up(find("Title"), "Column"), "Divider"));
         UiDriver.fire(UiTree.findRole(find("site"), "Link"), "click");

@@ -68,4 +68,19 @@ public class ChatErrorsTest {
         ChatUi.await(() -> ChatUi.messages().size() == 4 && !ChatUi.generating());
         assertEquals("空响应", ChatUi.last().content);
     }
+
+    @Test
+    public void aFailedConnectionShowsItsMessageAndAddsNoReply() throws Exception {
+        int closedPort;
+        try (java.net.ServerSocket probe = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            closedPort = probe.getLocalPort();
+        }
+        ChatUi.addProvider("断开", "OpenAI", "http://127.0.0.1:" + closedPort + "/v1", "/chat/completions", "gone");
+        ChatUi.pickModel("断开", "gone");
+        ChatUi.send("有人吗");
+        ChatUi.await(() -> UiDriver.has("Connection refused"));
+        assertTrue(UiDriver.screen(), UiDriver.has("Connection refused"));
+        assertEquals(1, ChatUi.messages().size());
+        assertTrue(!ChatUi.generating());
+    }
 }

@@ -87,6 +87,13 @@ public class ChatSendTest {
         assertTrue(answer.totalTokens != null && answer.totalTokens > 0);
         assertTrue(UiDriver.screen(), UiDriver.has("输入 " + answer.promptTokens + " · 输出 " + answer.completionTokens
                 + " · 总计 " + answer.totalTokens + " · 缓存 0"));
+
+        // Saved: reloading the store from the database brings the exchange back.
+        app.character.DatabaseStartup.open(org.robolectric.RuntimeEnvironment.getApplication());
+        List<AssistantChatMessage> reloaded = ChatUi.messages();
+        assertEquals(saved.size(), reloaded.size());
+        assertEquals(answer.content, reloaded.get(reloaded.size() - 1).content);
+        assertEquals(answer.totalTokens, reloaded.get(reloaded.size() - 1).totalTokens);
     }
 
     @Test
@@ -155,5 +162,30 @@ public class ChatSendTest {
                 s.close();
             }
         }
+    }
+
+    @Test
+    public void thePickerShowsAProvidersModelsWithTheirTagsAndTheChoiceNamesTheHeader() {
+        ChatUi.addProvider("多模型", "OpenAI", base + "/v1", "/chat/completions",
+                new app.mcp.model.ProviderModel("plain-chat", "朴素模型", app.mcp.model.ProviderType.CHAT, false, false, false),
+                new app.mcp.model.ProviderModel("o1-vision-tools", "聪明模型", app.mcp.model.ProviderType.CHAT, false, false, false));
+        UiDriver.click("选择模型");
+        UiDriver.click("多模型");
+        UiDriver.click("多模型");
+        assertTrue(UiDriver.has("朴素模型") && UiDriver.has("聪明模型"));
+        // The tags come from the model's id and name (ModelCapabilityTags' keyword lists), not from its switches.
+        app.compose.tree.UiNode smartRow = UiDriver.find("聪明模型");
+        while (smartRow.onClick == null) {
+            smartRow = smartRow.parent;
+        }
+        String smartTexts = smartRow.allText();
+        assertTrue(smartTexts, smartTexts.contains("思考") && smartTexts.contains("视觉") && smartTexts.contains("工具"));
+        assertTrue(!UiDriver.has("已添加"));
+        UiDriver.click("聪明模型");
+        assertTrue(((String) ChatDataStore.selectedModelKey.getValue()).endsWith("::o1-vision-tools"));
+        assertTrue(UiDriver.screen(), UiDriver.has("聪明模型"));
+        ChatUi.send("嗨");
+        ChatUi.awaitReply();
+        assertEquals("o1-vision-tools", StubServer.lastRequest("/chat/completions").json().optString("model"));
     }
 }

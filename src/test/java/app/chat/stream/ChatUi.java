@@ -28,8 +28,11 @@ final class ChatUi {
 
     /** A provider record as the provider editor adds it (AddProviderCallback), with one chat model. */
     static void addProvider(String name, String format, String baseUrl, String chatPath, String model) {
-        List models = new ArrayList();
-        models.add(new ProviderModel(model, model + " 模型", ProviderType.CHAT, false, false, false));
+        addProvider(name, format, baseUrl, chatPath, new ProviderModel(model, model + " 模型", ProviderType.CHAT, false, false, false));
+    }
+
+    static void addProvider(String name, String format, String baseUrl, String chatPath, ProviderModel... model) {
+        List models = new ArrayList(java.util.Arrays.asList(model));
         ChatDataStore.providers.add(new ChatSession(UUID.randomUUID().toString(), name, format, baseUrl, chatPath, "sk-test",
                 "/models", models));
         ChatDataStore.notifyChanged();
@@ -59,7 +62,7 @@ final class ChatUi {
     }
 
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -19,6 +19,11 @@ public final class h_2 implements Parcelable {
         this.b = args;
     }
 
+    /** Reads what writeToParcel wrote (ParcelCreator's default kind builds entries this way). */
+    public h_2(Parcel in) {
+        this(in.readString(), in.readInt(), in.readBundle(h_2.class.getClassLoader()));
+    }
+
     /** instantiate(context, destination, hostLifecycleState, viewModel): the entry again, with its saved id and arguments. */
     public g_2 a(android.content.Context context, t_2 destination, androidx.lifecycle.o_2 hostLifecycleState, m_2 viewModel) {
         android.os.Bundle args = b == null ? null : new android.os.Bundle(b);
@@ -40,7 +45,7 @@ public final class h_2 implements Parcelable {
     public static final Parcelable.Creator<h_2> CREATOR = new Parcelable.Creator<h_2>() {
         @Override
         public h_2 createFromParcel(Parcel in) {
-            return new h_2(in.readString(), in.readInt(), in.readBundle(h_2.class.getClassLoader()));
+            return new h_2(in);
         }
 
         @Override

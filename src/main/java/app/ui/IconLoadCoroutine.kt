@@ -246,7 +246,7 @@ open class IconLoadCoroutine(
                         val model = models[position] as Model
                         // The lookup key joins owner, series and name with single spaces, so "a",
                         // "b" and "c" give "a b c".
-                        val iconName = IconNames.forModel(model.type.toString() + " " + model.modelRequestName + " " + model.modelDisplayName)
+                        val iconName = IconNames.forModel(model.providerName + " " + model.modelRequestName + " " + model.modelDisplayName)
                         val url = if (iconName == null || CoroutineUtils.bundledIcon(iconName) != null) {
                             null
                         } else {

@@ -4,6 +4,7 @@ import static app.image.TestImages.image;
 import static app.image.TestImages.images;
 import static app.image.TestImages.png;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.character.ChatDataStore;
 import app.compose.tree.UiDriver;
@@ -48,7 +49,30 @@ public class MarkdownImageTest {
         UiNode viewer = images(url).get(1);
         assertEquals("success", viewer.get("state"));
         assertEquals(120, viewer.get("width"));
+        assertEquals("MEMORY_CACHE", viewer.get("dataSource"));
         UiDriver.fire(UiTree.withHandler(viewer, "click"), "click");
         assertEquals(UiDriver.screen(), 1, images(url).size());
+    }
+
+    @Test
+    public void aMissingImageShowsTheFailureLineAnHtmlImageWithoutAltIsDescribedByItsUrlAndTheViewerClosesOnDismiss() {
+        String gone = StubServer.start() + "/files/gone.png";
+        String plain = StubServer.start() + "/files/plain.png";
+        StubServer.reset();
+        StubServer.putFile("files/plain.png", png(30, 20));
+        reply("![gone](" + gone + ")\n\n<img src=\"" + plain + "\">");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        UiDriver.settle();
+
+        assertEquals(UiDriver.screen(), "error", image(gone).get("state"));
+        assertTrue(UiDriver.has("图片加载失败：" + gone));
+        UiNode untitled = image(plain);
+        assertEquals("success", untitled.get("state"));
+        assertEquals(plain, untitled.contentDescription);
+
+        UiDriver.fire(UiTree.withHandler(untitled, "click"), "click");
+        assertEquals(2, images(plain).size());
+        UiDriver.dismissDialog();
+        assertEquals(1, images(plain).size());
     }
 }

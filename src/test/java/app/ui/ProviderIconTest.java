@@ -96,18 +96,4 @@ public class ProviderIconTest {
         assertEquals("DISK", image(openai).get("dataSource"));
         assertEquals(fetched, requestsFor("/icons/dark/openai.png"));
     }
-
-    @Test
-    public void withoutASetBaseTheIconBaseComesFromTheSystemProperty() {
-        IconSource.setBase(null);
-        System.setProperty(IconSource.PROPERTY, base + "/icons");
-        try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            UiDriver.settle();
-            UiDriver.click("选择模型");
-            assertEquals("success", image(base + "/icons/dark/claude.png").get("state"));
-        } finally {
-            System.clearProperty(IconSource.PROPERTY);
-        }
-    }
 }

@@ -4,7 +4,8 @@ package app.image;
 import android.content.Context;
 
 public final class ImageLoaders {
-    private static ImageLoader instance;
+    /** One loader per application (one in a real process; Robolectric tests of one JVM each have their own). */
+    private static final java.util.Map<Context, ImageLoader> LOADERS = new java.util.WeakHashMap<>();
 
     private ImageLoaders() {
     }
@@ -16,9 +17,11 @@ public final class ImageLoaders {
      */
     public static synchronized ImageLoader get(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (instance == null || instance.context != app) {
-            instance = new b4.j_2(app);
+        ImageLoader loader = LOADERS.get(app);
+        if (loader == null) {
+            loader = new b4.j_2(app);
+            LOADERS.put(app, loader);
         }
-        return instance;
+        return loader;
     }
 }

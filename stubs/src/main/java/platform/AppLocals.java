@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's CompositionLocals (LocalDensity, LocalLayoutDirection, LocalFontFamilyResolver, LocalUriHandler, LocalSoftwareKeyboardController) (holder; locals.AppLocals and app.platform.AppLocals inherit the statics).
+// Stand-in for Compose UI's CompositionLocals (LocalDensity, LocalLayoutDirection, LocalFontFamilyResolver, LocalUriHandler, and LocalClipboardManager under the name keyboardController) (holder; locals.AppLocals and app.platform.AppLocals inherit the statics).
 package platform;
 
 /** Platform composition locals; the host provides density from the activity. */
@@ -14,6 +14,6 @@ public class AppLocals {
     public static final n0.y_2 fontResolver = new n0.y_2(null);
     /** LocalUriHandler: opens links with the host's context. */
     public static final n0.y_2 config = new n0.y_2((kotlin.jvm.functions.Function0<Object>) () -> new AppConfig(null));
-    /** LocalSoftwareKeyboardController. */
+    /** LocalClipboardManager: the chat screen reads it as keyboardController and copies through it. */
     public static final n0.y_2 keyboardController = new n0.y_2((kotlin.jvm.functions.Function0<Object>) locals.KeyboardController::new);
 }

@@ -19,19 +19,9 @@ public final class Effects {
         return Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null));
     }
 
-    /**
-     * Wraps a real coroutine scope into the receiver type the app's suspend lambdas cast their
-     * first argument to (set by the coroutine stand-ins; identity when unset).
-     */
-    public static volatile java.util.function.Function<CoroutineScope, Object> scopeWrapper = Effects::wrap;
-
     /** The coroutine stand-ins' scope object (u6.d_2) over a real scope. */
     public static u6.d_2 wrap(CoroutineScope s) {
-        try {
-            return u6.d_2.class.getConstructor(CoroutineScope.class).newInstance(s);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new u6.d_2(s);
     }
 
     /** A new main-looper scope as a u6.d_2 (rememberCoroutineScope). */

@@ -135,7 +135,7 @@ public final class BindingSection implements ComposableLambdaFunction3, f6.f {
                     break;
                 }
                 NameValue nameValue = (NameValue) listCursor.next();
-                arrayList.add(new s5.e_2(nameValue.name, nameValue.value));
+                arrayList.add(new s5.e_2(nameValue.id, nameValue.value));
             }
             AssistantProfile profile = this.profile;
             // The remembered callback is reused unless the profile changed.

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.ResetStateAction;
+import app.assistant.settings.ResetStateAction;
 import app.assistant.settings.SettingsPanelLambda;
 import app.cache.CacheActionHandler;
 import app.character.ChatDataStore;

@@ -5,7 +5,7 @@ import app.coroutine.ItemContentLambda;
 import app.coroutine.MultiHolder;
 import app.coroutine.RequestLambda;
 
-import app.ui.ResetStateAction;
+import app.assistant.settings.ResetStateAction;
 
 import app.chat.DepthInjection;
 import app.chat.EntryComparator;

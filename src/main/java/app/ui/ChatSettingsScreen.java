@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.assistant.settings.ProviderUiKt;
-import app.ui.ResetStateAction;
+import app.assistant.settings.ResetStateAction;
 import app.ui.StateUpdater;
 import app.ui2.AppComponentsKt;
 

@@ -89,15 +89,21 @@ public class AssistantScreensTest {
     }
 
     @Test
-    public void presetWorldBookAndRegexGroupBindingsAreToggledOnTheOpenedAssistant() {
-        Robolectric.buildActivity(com.mine.minechat.MainActivity.class).setup();
+    public void bindingsPickedOnTheOpenedAssistantAreStoredByIdAndItsRegexGroupRewritesTheMessageSent() {
+        String base = stubserver.StubServer.start();
+        android.app.Activity activity = Robolectric.buildActivity(com.mine.minechat.MainActivity.class).setup().get();
         UiDriver.settle();
         UiDriver.click("U");
-        for (String module : new String[] {"预设", "世界书", "正则表达式"}) {
+        for (String module : new String[] {"预设", "世界书"}) {
             UiDriver.click(module);
             UiDriver.click("创建");
             UiDriver.back();
         }
+        UiDriver.click("正则表达式");
+        UiDriver.click("导入");
+        PickerFiles.answerDocument(activity, PickerFiles.write("meow.json",
+                "{\"regex_scripts\":[{\"scriptName\":\"喵\",\"findRegex\":\"你好\",\"replaceString\":\"喵好\"}]}"));
+        UiDriver.back();
         UiDriver.click("助手");
         UiDriver.click("默认助手");
         UiDriver.click("预设绑定");
@@ -107,15 +113,39 @@ public class AssistantScreensTest {
         UiDriver.click("世界书1");
         UiDriver.back();
         UiDriver.click("正则表达式绑定");
-        UiDriver.click("正则组1");
-        UiDriver.click("正则组1");
+        UiDriver.click("meow");
+        assertTrue(UiDriver.screen(), UiDriver.has("已选"));
         UiDriver.back();
 
         DatabaseStartup.open(RuntimeEnvironment.getApplication());
         AssistantProfile a = assistant("默认助手");
         assertEquals(((app.mcp.model.PresetModule) ChatDataStore.presets.get(0)).id, a.presetId);
         assertEquals(List.of(((app.mcp.model.KeyValue) ChatDataStore.worldBooks.get(0)).id), a.worldBookIds);
-        assertEquals(List.of(), a.regexGroupIds);
+        assertEquals(List.of(((app.mcp.model.NameValue) ChatDataStore.regexGroups.get(0)).id), a.regexGroupIds);
+
+        // The bound group's script rewrites the message the chat sends (an OpenAI-format provider on the stand-in server).
+        Robolectric.buildActivity(com.mine.minechat.MainActivity.class).setup();
+        List models = new ArrayList(List.of(new app.mcp.model.ProviderModel("stub-chat", "桩模型", app.mcp.model.ProviderType.CHAT, false, false, false)));
+        ChatDataStore.providers.add(new app.mcp.model.ChatSession("p-re", "桩服务", "OpenAI", base + "/v1", "/chat/completions", "sk", "/models", models));
+        ChatDataStore.notifyChanged();
+        UiDriver.click("选择模型");
+        UiDriver.click("桩服务");
+        UiDriver.click("桩服务");
+        UiDriver.click("桩模型");
+        UiDriver.type("发送消息", "你好，猫");
+        app.compose.tree.UiNode column = UiDriver.find("发送消息");
+        while (!"Column".equals(column.role)) column = column.parent;
+        UiDriver.fire(app.compose.tree.UiTree.findRole(column, "Button"), "click");
+        for (int i = 0; i < 100 && !UiDriver.has("echo: 喵好，猫"); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            UiDriver.settle();
+        }
+        org.json.JSONArray sent = stubserver.StubServer.lastRequest("/chat/completions").json().optJSONArray("messages");
+        assertEquals("喵好，猫", sent.optJSONObject(sent.length() - 1).optString("content"));
     }
 
     @Test
@@ -124,6 +154,9 @@ public class AssistantScreensTest {
         UiDriver.settle();
         UiDriver.click("U");
         UiDriver.click("助手");
+        UiDriver.click("Import");
+        UiDriver.dismissDialog();
+        assertFalse(UiDriver.has("JSON"));
         UiDriver.click("Import");
         UiDriver.click("JSON");
         PickerFiles.answer(activity, PickerFiles.write("lina.json", app.layout.CharacterCardImportTest.LINA));
@@ -161,6 +194,9 @@ public class AssistantScreensTest {
         UiDriver.type("开场白", "Hi {{user}}");
         UiDriver.click("系统指令");
         UiDriver.type("系统提示", "Stay calm");
+        // Back closes the section and returns to the editor.
+        UiDriver.back();
+        assertTrue(UiDriver.screen(), UiDriver.has("开场白"));
 
         DatabaseStartup.open(RuntimeEnvironment.getApplication());
         app.mcp.model.CharacterCardModule card = (app.mcp.model.CharacterCardModule) ChatDataStore.characterCards.get(0);

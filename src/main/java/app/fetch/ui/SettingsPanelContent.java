@@ -3,7 +3,7 @@ package app.fetch.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.ui.ResetStateAction;
+import app.assistant.settings.ResetStateAction;
 import app.character2.CharacterComposables;
 import app.coroutine.FormatUtils;
 import app.mcp.model.McpTransport;

@@ -40,12 +40,14 @@ public final class c_2 {
     }
 
     /**
-     * jlatexmath-android's init(context), run at start by app.ui.CoroutineTask kind 3: stores the
-     * application context that app/layout/LayoutUtils.kt's openJLatexMathAsset reads (its @JvmField
-     * appContext on the Kotlin facade LayoutUtilsKt). Set reflectively so this data-layer class does not
-     * need the Kotlin UI file to compile; without that file there is no asset reader to initialise.
+     * jlatexmath-android's init(context), run at start by app.ui.CoroutineTask kind 3: hands the
+     * application context to the library (whose drawables read their fonts from the assets) and stores it
+     * where app/layout/LayoutUtils.kt's copy of the asset opener, openJLatexMathAsset, reads it (its
+     * @JvmField appContext on the Kotlin facade LayoutUtilsKt), set reflectively so this data-layer
+     * class does not need the Kotlin UI file to compile.
      */
     public static void C(Context app) {
+        ru.noties.jlatexmath.JLatexMathAndroid.init(app);
         try {
             Class.forName("app.layout.LayoutUtilsKt").getField("appContext").set(null, app.getApplicationContext());
         } catch (ReflectiveOperationException absent) {

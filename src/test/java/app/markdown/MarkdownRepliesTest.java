@@ -233,14 +233,42 @@ public class MarkdownRepliesTest {
         assertEquals("Surface", up(find("html code"), "Surface").role);
     }
 
+    /** The role and description of each of a node's children, joined by '|'. */
+    static String described(UiNode n) {
+        StringBuilder sb = new StringBuilder();
+        for (UiNode c : n.children) sb.append(sb.length() > 0 ? "|" : "").append(c.role).append(' ').append(c.contentDescription);
+        return sb.toString();
+    }
+
+    /** The drawable painted by the image that shows the formula source. */
+    static android.graphics.drawable.Drawable typeset(String source) {
+        UiNode image = find(source);
+        assertEquals("Image", image.role);
+        for (Object e : ((androidx.compose.ui.Modifier) image.modifier).elements()) {
+            if (e instanceof z0.ModifierElement && ((z0.ModifierElement) e).name.equals("paint")) {
+                return ((app.painter.DrawablePainter) ((z0.ModifierElement) e).values[0]).drawable;
+            }
+        }
+        throw new AssertionError("nothing painted for " + source);
+    }
+
     @Test
-    public void formulasShowTheirSourceInlineInTheSentenceAndDisplayInTheirOwnSurface() {
-        show("Inline $a^2$ and \\(b_1\\) end.\n\n\\[\nc+d\n\\]\n\nHtml <i>x</i> with $e$ too\n");
+    public void formulasAreTypesetInlineInTheSentenceAndDisplayInTheirOwnSurface() {
+        show("Inline $x^2$ and \\(b_1\\) end.\n\n\\[\nc+d\n\\]\n\n$$\n\\frac{a}{b}\n$$\n\nHtml <i>x</i> with $e$ too\n\nBad $\\nosuch$ one\n");
         UiNode sentence = find("Inline [latex] and [latex] end.");
-        assertEquals("$a^2$|$b_1$", cells(sentence));
+        assertEquals("Image $x^2$|Image $b_1$", described(sentence));
         assertEquals("Surface", find("$$\nc+d\n$$").parent.role);
+        // jlatexmath-android's drawables: the fraction is taller and narrower than the power, though its source is longer.
+        android.graphics.drawable.Drawable power = typeset("$x^2$");
+        android.graphics.drawable.Drawable fraction = typeset("$$\n\\frac{a}{b}\n$$");
+        assertTrue(power instanceof ru.noties.jlatexmath.JLatexMathDrawable && fraction instanceof ru.noties.jlatexmath.JLatexMathDrawable);
+        assertTrue(fraction.getIntrinsicHeight() > power.getIntrinsicHeight() && fraction.getIntrinsicWidth() < power.getIntrinsicWidth());
+        assertEquals("Surface", find("$$\n\\frac{a}{b}\n$$").parent.role);
         // A paragraph holding HTML goes through CommonMark: its formula is a math-inline placeholder.
-        assertEquals("e", cells(find("Html x with [math] too")));
+        assertEquals("Image e", described(find("Html x with [math] too")));
+        // A formula the library refuses shows its source.
+        UiNode refused = find("$\\nosuch$");
+        assertEquals("Text $\\nosuch$ in Bad [latex] one", refused.role + " " + refused.text + " in " + refused.parent.text);
     }
 
     @Test

@@ -3,9 +3,9 @@ package app.chat.ui;
 import material.TextComposables;
 
 /**
- * Body of a block formula card (MarkdownMath.renderMathBlock): the normalised LaTeX source at
- * the given font size, shown as text (no typesetter on this host; see app.markdown.LabelComposables).
- * kind is the caller's variant number (3 for renderMathBlock).
+ * Body of a block formula card (MarkdownMath.renderMathBlock): the normalised LaTeX source typeset
+ * at the given font size (sp) as an image, or shown as text when the library refuses it (see
+ * app.markdown.LabelComposables). kind is the caller's variant number (3 for renderMathBlock).
  */
 public final class MathBlockBody implements f6.e_2 {
     public final float fontSize;
@@ -25,7 +25,10 @@ public final class MathBlockBody implements f6.e_2 {
             composer.K();
             return app.util.Unit.INSTANCE;
         }
-        TextComposables.Text(latex, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        float textSizePx = ((units.DensityScope) composer.consume(platform.AppLocals.densityLocal)).toPx(textunits.TextUnits.sp(fontSize));
+        if (!app.markdown.LabelComposables.image(latex, null, 0L, textSizePx, composer)) {
+            TextComposables.Text(latex, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
         return app.util.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout's ContentScale (companion constants carrying the Java scale.ContentScaleFit), MeasurePolicy (Java measure.MeasurePolicy) and the leaf Layout(modifier, measurePolicy) composable (emits a "Layout" node).
+// Stand-in for androidx.compose.ui.layout's ContentScale (companion constants carrying the Java scale.ContentScaleFit), MeasurePolicy (Java measure.MeasurePolicy) and the leaf Layout(modifier, measurePolicy) composable (emits a node of the policy's kind, as y1.NodeSetter does).
 @file:JvmName("LayoutsUi")
 
 package androidx.compose.ui.layout
@@ -33,10 +33,10 @@ class NamedContentScale(override val scale: scale.ContentScaleFit) : ContentScal
 
 typealias MeasurePolicy = measure.MeasurePolicy
 
-/** Layout with no children: a "Layout" node carrying the modifier (semantics, paint...) and the measure policy. */
+/** Layout with no children: a node of the policy's kind ("Image" for Image's) carrying the modifier (semantics, paint...) and the measure policy. */
 @Composable
 fun Layout(modifier: Modifier = Modifier.Companion, measurePolicy: MeasurePolicy) {
-    val node = z0.Ui.open(currentComposer.holder(), "Layout", modifier)
+    val node = z0.Ui.open(currentComposer.holder(), measurePolicy.kind(), modifier)
     node.put("measurePolicy", measurePolicy)
     z0.Ui.end(currentComposer.holder())
 }

@@ -132,7 +132,7 @@ public class ProvidersTest {
         inDialog("Claude");
         assertEquals("https://api.anthropic.com/v1", field("Base URL"));
         assertEquals("/messages", field("请求路径"));
-        assertFalse("创建 needs a name", UiTree.findWithHandler(dialog(), "创建", "click").enabled);
+        assertNull("创建 needs a name: nothing enabled to press", UiTree.findWithHandler(dialog(), "创建", "click"));
         UiDriver.type("提供商名称", "Stub");
         UiDriver.type("API Key（可选）", "k-1");
         inDialog("创建");

@@ -4,7 +4,7 @@ package app.compose.tree;
 /**
  * Drives the current composition (the activity's screen) the way a user would: find a node by its
  * visible text or content description, fire its handler, then recompose. Every action throws
- * AssertionError with the rendered screen when nothing matches.
+ * AssertionError with the rendered screen when nothing matches (a disabled match is not clickable).
  */
 public final class UiDriver {
     private UiDriver() {}
@@ -42,7 +42,7 @@ public final class UiDriver {
     private static UiNode target(String text, String handler) {
         settle();
         UiNode n = UiTree.findWithHandler(composition().screenTree(), text, handler);
-        if (n == null) throw fail("no node showing \"" + text + "\" has a " + handler + " handler");
+        if (n == null) throw fail("no node showing \"" + text + "\" has an enabled " + handler + " handler");
         return n;
     }
 

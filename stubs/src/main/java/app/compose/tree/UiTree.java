@@ -92,15 +92,11 @@ public final class UiTree {
         }
     }
 
-    /** Among the nodes showing s, the first that (or whose ancestor) has the handler; null if none. */
+    /** Among the nodes showing s, the first that (or whose ancestor) has the handler and is enabled; null if none. */
     public static UiNode findWithHandler(UiNode root, String s, String handler) {
         for (UiNode n : findAll(root, s)) {
             UiNode h = withHandler(n, handler);
             if (h != null && h.enabled) return h;
-        }
-        for (UiNode n : findAll(root, s)) {
-            UiNode h = withHandler(n, handler);
-            if (h != null) return h;
         }
         return null;
     }

@@ -60,6 +60,9 @@ public class AvatarPickTest {
         UiNode top = image(uri.toString());
         assertEquals("success", top.get("state"));
         assertEquals("MEMORY_CACHE", top.get("dataSource"));
+        // The avatar stays the way into settings.
+        UiDriver.click("User avatar");
+        assertTrue(UiDriver.screen(), UiDriver.has("用户信息"));
     }
 
     @Test

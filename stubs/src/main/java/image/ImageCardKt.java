@@ -51,7 +51,7 @@ public final class ImageCardKt {
         State state = painter.getState();
         UiNode node = composer.emitNode("Image");
         node.contentDescription = contentDescription;
-        node.modifier = modifier;
+        y1.NodeSetter.applyModifier(node, modifier);
         node.value = state.name();
         node.put("state", state.name());
         node.put("model", String.valueOf(request.data));

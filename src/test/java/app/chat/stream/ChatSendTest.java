@@ -117,6 +117,8 @@ public class ChatSendTest {
         assertTrue(thinking.content, thinking.content.startsWith("__THINK_DONE__:思考了 ")
                 && thinking.content.endsWith("\nthinking about \"喵好，猫\""));
         assertTrue(ChatUi.last().content.startsWith("echo: 喵好，猫\n[model=claude-stub;"));
+        // On screen the thinking message reads its marker: the "思考了 N 秒" title, then the thinking text.
+        assertTrue(UiDriver.screen(), UiDriver.has("思考了 ") && UiDriver.has("thinking about \"喵好，猫\"") && !UiDriver.has("THINK_DONE"));
 
         ChatUi.pickModel("双子座", "gemini-stub");
         ChatUi.send("再见");
@@ -151,8 +153,8 @@ public class ChatSendTest {
             assertTrue(ChatUi.generating());
             assertEquals(1, JobLauncher.jobs.size());
 
-            // While generating, the send button carries the stop action.
-            ChatUi.pressSendButton();
+            // While generating, the send button shows the stop icon and carries the stop action.
+            UiDriver.click("停止");
             ChatUi.await(() -> JobLauncher.jobs.isEmpty());
             assertTrue(!ChatUi.generating());
             assertTrue(JobLauncher.jobs.isEmpty());

@@ -2,8 +2,6 @@ package app.chat.stream;
 
 import app.character.ChatDataStore;
 import app.compose.tree.UiDriver;
-import app.compose.tree.UiNode;
-import app.compose.tree.UiTree;
 import app.mcp.model.AssistantChatMessage;
 import app.mcp.model.AssistantChatSession;
 import app.mcp.model.AssistantProfile;
@@ -47,18 +45,10 @@ final class ChatUi {
         UiDriver.click(model + " 模型");
     }
 
-    /** Types into the input and presses the round send button next to the model picker (it has no label). */
+    /** Types into the input and presses the round send button next to the model picker (its icon reads 发送). */
     static void send(String text) {
         UiDriver.type("发送消息", text);
-        pressSendButton();
-    }
-
-    static void pressSendButton() {
-        UiNode column = UiDriver.find("发送消息");
-        while (!"Column".equals(column.role)) {
-            column = column.parent;
-        }
-        UiDriver.fire(UiTree.findRole(column, "Button"), "click");
+        UiDriver.click("发送");
     }
 
     static void await(BooleanSupplier done) {

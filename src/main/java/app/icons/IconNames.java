@@ -1,4 +1,4 @@
-// Stands in for the app's icon-name lookup (lobehub icon names for providers and models).
+// The app's own icon-name lookup (lobehub icon names for providers and models).
 package app.icons;
 
 import java.util.Locale;

@@ -133,9 +133,7 @@ public class AssistantScreensTest {
         UiDriver.click("桩服务");
         UiDriver.click("桩模型");
         UiDriver.type("发送消息", "你好，猫");
-        app.compose.tree.UiNode column = UiDriver.find("发送消息");
-        while (!"Column".equals(column.role)) column = column.parent;
-        UiDriver.fire(app.compose.tree.UiTree.findRole(column, "Button"), "click");
+        UiDriver.click("发送");
         for (int i = 0; i < 100 && !UiDriver.has("echo: 喵好，猫"); i++) {
             try {
                 Thread.sleep(50);

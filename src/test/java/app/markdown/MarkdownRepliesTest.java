@@ -123,9 +123,7 @@ public class MarkdownRepliesTest {
         UiDriver.click("桩服务");
         UiDriver.click("桩模型");
         UiDriver.type("发送消息", text);
-        UiNode column = UiDriver.find("发送消息");
-        while (!"Column".equals(column.role)) column = column.parent;
-        UiDriver.fire(UiTree.findRole(column, "Button"), "click");
+        UiDriver.click("发送");
         for (int i = 0; i < 100 && !replied(); i++) {
             try {
                 Thread.sleep(50);

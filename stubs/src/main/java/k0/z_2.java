@@ -8,20 +8,20 @@ package k0;
  * material.ContentColor <- app.compose.material.ContentColor (the one instantiated).
  */
 public class z_2 {
-    public long primary = 0xFF7C9CFFL;
-    public long onPrimary = 0xFF0B1020L;
-    public long primaryContainer = 0xFF2A3350L;
-    public long secondary = 0xFF9AA4C0L;
-    public long secondaryContainer = 0xFF2B2F3AL;
-    public long onSecondaryContainer = 0xFFE6E8F0L;
-    public long background = 0xFF101216L;
-    public long surface = 0xFF16181DL;
-    public long onSurface = 0xFFE8EAF0L;
-    public long surfaceVariant = 0xFF22252CL;
-    public long onSurfaceVariant = 0xFFA9AEBBL;
-    public long surfaceContainerLow = 0xFF1A1C21L;
-    public long outline = 0xFF3A3E48L;
-    public long error = 0xFFFF6B6BL;
+    public long primary = g1.w_2.of(0xFF7C9CFFL);
+    public long onPrimary = g1.w_2.of(0xFF0B1020L);
+    public long primaryContainer = g1.w_2.of(0xFF2A3350L);
+    public long secondary = g1.w_2.of(0xFF9AA4C0L);
+    public long secondaryContainer = g1.w_2.of(0xFF2B2F3AL);
+    public long onSecondaryContainer = g1.w_2.of(0xFFE6E8F0L);
+    public long background = g1.w_2.of(0xFF101216L);
+    public long surface = g1.w_2.of(0xFF16181DL);
+    public long onSurface = g1.w_2.of(0xFFE8EAF0L);
+    public long surfaceVariant = g1.w_2.of(0xFF22252CL);
+    public long onSurfaceVariant = g1.w_2.of(0xFFA9AEBBL);
+    public long surfaceContainerLow = g1.w_2.of(0xFF1A1C21L);
+    public long outline = g1.w_2.of(0xFF3A3E48L);
+    public long error = g1.w_2.of(0xFFFF6B6BL);
     /** Material3 R8 letters: p surface, q onSurface, r surfaceVariant, s onSurfaceVariant. */
     public long p = surface;
     public long q = onSurface;
@@ -36,14 +36,14 @@ public class z_2 {
     public long accent = primary;
     public long accentColor = primary;
     public long tint = onSurfaceVariant;
-    public long panel = 0xFF1C1F26L;
+    public long panel = g1.w_2.of(0xFF1C1F26L);
     public long surfaceColor = surface;
     public long containerColor = surfaceVariant;
     public long backgroundColor = background;
     public long borderColor = outline;
-    public long quoteBar = 0xFF4A5068L;
-    public long codeBackground = 0xFF1E2128L;
-    public long mathBackground = 0xFF1E2128L;
+    public long quoteBar = g1.w_2.of(0xFF4A5068L);
+    public long codeBackground = g1.w_2.of(0xFF1E2128L);
+    public long mathBackground = g1.w_2.of(0xFF1E2128L);
     /** ButtonDefaults.buttonColors() cached on the scheme by the first caller. */
     public material.ButtonColorSet defaultButtonColorsCached;
 

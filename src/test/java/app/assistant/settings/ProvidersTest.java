@@ -356,9 +356,7 @@ public class ProvidersTest {
         UiDriver.click("桩");
         UiDriver.click("stub-chat");
         UiDriver.type("发送消息", "你好");
-        UiNode column = UiDriver.find("发送消息");
-        while (!"Column".equals(column.role)) column = column.parent;
-        UiDriver.fire(UiTree.findRole(column, "Button"), "click");
+        UiDriver.click("发送");
         await("echo: 你好");
         StubServer.Request chat = StubServer.lastRequest("/chat/completions");
         assertEquals("/v1/chat/completions", chat.path());

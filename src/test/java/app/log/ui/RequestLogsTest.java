@@ -55,9 +55,7 @@ public class RequestLogsTest {
     /** Types the message, presses the unlabelled send button and waits for the echoed reply. */
     private static void send(String text) throws InterruptedException {
         UiDriver.type("发送消息", text);
-        UiNode column = UiDriver.find("发送消息");
-        while (!"Column".equals(column.role)) column = column.parent;
-        UiDriver.fire(UiTree.findRole(column, "Button"), "click");
+        UiDriver.click("发送");
         for (int i = 0; i < 200 && !UiDriver.has("echo: " + text); i++) Thread.sleep(25);
         assertTrue(UiDriver.screen(), UiDriver.has("echo: " + text));
     }

@@ -37,7 +37,14 @@ public final class LabelComposables {
     public static boolean image(String latex, Object modifier, long color, float textSizePx, n0.Composer composer) {
         // An unspecified color (or the 0L a caller leaves in a defaulted slot) is the scheme's text color, as Compose's content color.
         long shown = color == 0L || color == g1.w_2.UNSPECIFIED ? ((k0.z_2) composer.consume(k0.b0_2.a)).text : color;
-        JLatexMathDrawable drawable = MathMeasurer.drawable(latex, textSizePx, shown);
+        // Typeset once per formula, size and color, not on every recomposition.
+        boolean changed = composer.changed(latex) | composer.changed(textSizePx) | composer.changed(shown);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == app.compose.ComposerCompanion.Empty) {
+            remembered = MathMeasurer.drawable(latex, textSizePx, shown);
+            composer.updateRememberedValue(remembered);
+        }
+        JLatexMathDrawable drawable = (JLatexMathDrawable) remembered;
         if (drawable != null) {
             app.layout.CharacterCardKt.PainterImage(new app.painter.DrawablePainter(drawable), latex,
                     modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier, null, null, 0f,

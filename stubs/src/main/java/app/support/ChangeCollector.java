@@ -1,22 +1,9 @@
-// Stands in for the R8 FlowCollector of a text field's change flow (kind 1): hands each change to the field's handler.
+// Stands in for the R8 FlowCollector of a text field's change flow (kind 1): hands each change to the field's handler,
+// as app.runtime.StateCollector does (the same collector under its other R8 name and argument order).
 package app.support;
 
-public class ChangeCollector implements app.flow.FlowCollector {
-    public final int kind;
-    public final Object target;
-
+public class ChangeCollector extends app.runtime.StateCollector {
     public ChangeCollector(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override
-    public Object emit(Object value, app.coroutines.Continuation continuation) {
-        if (target instanceof n0.e2_2) {
-            ((n0.e2_2) target).setValue(value);
-        } else if (target instanceof kotlin.jvm.functions.Function1) {
-            ((kotlin.jvm.functions.Function1<Object, Object>) target).invoke(value);
-        }
-        return app.util.Unit.INSTANCE;
+        super(target, kind);
     }
 }

@@ -9,7 +9,7 @@ import app.ui.ScreenLambda2;
 public final class ChatRepository {
 
     public final x0.q_2 assistants, chatSessions, chatMessages, providers, providerModels, presets;
-    public final ServiceFactory firstFactory, secondFactory, thirdFactory;
+    public final ServiceFactory firstFactory, secondFactory, thirdFactory, fourthFactory;
     public final FieldExtractor fieldExtractor;
     public final MessageActionHandler messageHandler;
     public final WorldBookStore worldBookStore;
@@ -38,6 +38,7 @@ public final class ChatRepository {
         this.firstFactory = firstFactory;
         this.secondFactory = secondFactory;
         this.thirdFactory = thirdFactory;
+        this.fourthFactory = fourthFactory;
         this.fieldExtractor = fieldExtractor;
         this.messageHandler = messageHandler;
         this.worldBookStore = worldBookStore;

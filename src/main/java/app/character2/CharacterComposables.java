@@ -323,7 +323,11 @@ public abstract class CharacterComposables {
                 // The same fields go into data and, below, into the top level of card, with data
                 // nested inside. Readers of either layout see the same values, and getStringField
                 // checks data first.
-                JSONObject data = new JSONObject();
+                JSONObject storedCard = loadStoredCard((String) selectedCardIdState.getValue());
+                JSONObject data = storedCard.optJSONObject("data");
+                if (data == null) {
+                    data = new JSONObject();
+                }
                 data.put("name", name);
                 String description = characterEditorState.description;
                 data.put("description", description);
@@ -356,7 +360,7 @@ public abstract class CharacterComposables {
                 // "yes", "1" and "" all give false. optString reads a boolean back as "true" or
                 // "false", so the value survives a round trip through showCharacter.
                 data.put("fav", fav.equalsIgnoreCase("true"));
-                JSONObject card = new JSONObject();
+                JSONObject card = storedCard;
                 card.put("name", name);
                 card.put("description", description);
                 card.put("personality", personality);
@@ -1223,6 +1227,26 @@ public abstract class CharacterComposables {
         characterEditorState.getClass();
         SectionContent content = new SectionContent(list, mapper, characterEditorState, 2);
         u.f.w(listScope, null, new v0.a_2(1458746374, content, true), 3);
+    }
+
+    // Returns the stored card JSON for cardId, or an empty object when there is none or it does not parse.
+    private static JSONObject loadStoredCard(String cardId) {
+        ListIterator iterator = ChatDataStore.userProfiles.listIterator();
+        while (cardId != null) {
+            u5.a_2 cursor = u5.a_2.of(iterator);
+            if (!cursor.hasNext()) {
+                break;
+            }
+            CharacterCardModule module = (CharacterCardModule) cursor.next();
+            if (g6.k_2.a(module.id, cardId) && module.rawJson != null) {
+                try {
+                    return new JSONObject(module.rawJson);
+                } catch (Throwable error) {
+                    break;
+                }
+            }
+        }
+        return new JSONObject();
     }
 
     // Rethrows checked exceptions (from JSONObject.put) without declaring them.

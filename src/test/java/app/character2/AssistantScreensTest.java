@@ -170,6 +170,34 @@ public class AssistantScreensTest {
     }
 
     @Test
+    public void editingAnImportedCardKeepsTheFieldsTheEditorDoesNotShow() throws Exception {
+        android.app.Activity activity = Robolectric.buildActivity(com.mine.minechat.MainActivity.class).setup().get();
+        UiDriver.settle();
+        UiDriver.click("U");
+        UiDriver.click("助手");
+        UiDriver.click("Import");
+        UiDriver.click("JSON");
+        PickerFiles.answer(activity, PickerFiles.write("lina.json", app.layout.CharacterCardImportTest.LINA));
+        UiDriver.click("Lina");
+        UiDriver.click("角色卡");
+        UiDriver.type("开场白", "Hi {{user}}");
+
+        DatabaseStartup.open(RuntimeEnvironment.getApplication());
+        String cardId = assistant("Lina").characterCardId;
+        for (Object o : ChatDataStore.characterCards) {
+            app.mcp.model.CharacterCardModule card = (app.mcp.model.CharacterCardModule) o;
+            if (card.id.equals(cardId)) {
+                org.json.JSONObject json = new org.json.JSONObject(card.rawJson);
+                assertEquals("Hi {{user}}", json.getJSONObject("data").getString("first_mes"));
+                assertEquals("Lina's World", json.getJSONObject("data").getJSONObject("character_book").getString("name"));
+                assertEquals(99999, json.getInt("max_tokens"));
+                return;
+            }
+        }
+        throw new AssertionError("no card " + cardId + " in " + ChatDataStore.characterCards);
+    }
+
+    @Test
     public void theAssistantPickedUnderSwitchAssistantIsTheOneTheChatShows() {
         openAssistants();
         UiDriver.click("创建");

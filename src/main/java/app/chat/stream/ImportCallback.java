@@ -75,9 +75,7 @@ public final class ImportCallback implements f6.c_2 {
                 ConcurrentHashMap jobs = JobLauncher.jobs;
                 // Remove only while the map still holds this job, so a newer job started under the
                 // same key stays registered.
-                if (jobs.get(key) == job) {
-                    jobs.remove(key);
-                }
+                jobs.remove(key, job);
                 return unit;
             case 1:
                 String name = (String) target;

@@ -448,7 +448,7 @@ fun rangeForScreenRects(
     if (endRange.collapsed) {
         return TextRange.Zero
     }
-    return TextRange(minOf(startRange.start, startRange.start), maxOf(endRange.end, endRange.end))
+    return TextRange(minOf(startRange.start, endRange.start), maxOf(startRange.end, endRange.end))
 }
 
 fun isBiDiBoundary(layoutResult: TextLayoutResult, offset: Int): Boolean {

@@ -445,6 +445,7 @@ public abstract class ResponseParser {
                     if (tokenEnd < headerValue.length() && headerValue.charAt(tokenEnd) == '"') {
                         tokenEnd++;
                         int closingQuote = StringUtils.indexOfChar(headerValue, '"', tokenEnd, 4);
+                        if (closingQuote == -1) closingQuote = headerValue.length();
                         trimmed = headerValue.substring(tokenEnd, closingQuote);
                         offset = closingQuote + 1;
                     } else {
@@ -545,7 +546,7 @@ public abstract class ResponseParser {
 
     /**
      * Parts from every candidate are merged, not only the first. One part can add to both sides:
-     * its thought goes to thinking and its text to the answer.
+     * its thought goes to thinking and its text to the answer, or to thinking when thought is true.
      */
     public static ChatReply parseGeminiResponse(JSONObject root) {
         JSONArray candidates = root.optJSONArray("candidates");
@@ -562,10 +563,15 @@ public abstract class ResponseParser {
             for (int j = 0, jl = parsedParts.length(); j < jl; j++) {
                 JSONObject part = parsedParts.optJSONObject(j);
                 if (part == null) continue;
-                String thought = optStringOrEmpty(part.opt("thought"));
+                Object thoughtValue = part.opt("thought");
+                boolean thoughtFlag = Boolean.TRUE.equals(thoughtValue);
+                String thought = thoughtValue instanceof Boolean ? "" : optStringOrEmpty(thoughtValue);
                 String text = optStringOrEmpty(part.opt("text"));
                 if (thought.length() > 0) thinking.add(thought);
-                if (text.length() > 0) answer.add(text);
+                if (text.length() > 0) {
+                    if (thoughtFlag) thinking.add(text);
+                    else answer.add(text);
+                }
             }
         }
         ChatUsage usage = null;

@@ -130,6 +130,10 @@ public class ChatSendTest {
         assertEquals("model", contents.optJSONObject(1).optString("role"));
         assertTrue(UiDriver.screen(), UiDriver.has("echo: 再见"));
         assertEquals("assistant", ChatUi.last().role);
+        // The part flagged thought: true is the thinking, not part of the answer.
+        assertTrue(ChatUi.last().content, ChatUi.last().content.startsWith("echo: 再见"));
+        saved = ChatUi.messages();
+        assertTrue(saved.get(saved.size() - 2).content, saved.get(saved.size() - 2).content.endsWith("\nthinking about \"再见\""));
     }
 
     @Test

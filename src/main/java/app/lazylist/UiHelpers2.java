@@ -393,6 +393,9 @@ public abstract class UiHelpers2 {
                 RegexScript regexScript = arrayList.get(index);
                 index++;
                 boolean enabled = !regexScript.disabled;
+                if (!enabled) {
+                    continue;
+                }
                 Integer num = regexScript.minDepth;
                 // Both bounds are inclusive and a null bound is open. With minDepth 2 and maxDepth
                 // 4, the rule applies at depths 2, 3 and 4.

@@ -10,6 +10,8 @@ import app.coroutine.TextCursor;
 import android.graphics.Rect;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -633,7 +635,7 @@ public abstract class MarkdownKt {
                             float barPadding = 12;
                             Modifier2 withBackground = BackgroundKt.background(filled, background, Shapes.rounded(barPadding));
                             float spacing = 8;
-                            Modifier2 padded = PaddingKt.padding(withBackground, spacing);
+                            Modifier2 padded = IntrinsicKt.height(PaddingKt.padding(withBackground, spacing), IntrinsicSize.Min);
                             RowMeasurePolicy rowPolicy = RowColumnPolicies.rowPolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
@@ -659,9 +661,9 @@ public abstract class MarkdownKt {
                             UiNodeSetter setModifier = ComposeNodes.setModifier;
                             RecomposeScopeHelper.setValue(setModifier, rowModifier, composer);
                             // The quote bar is 3 wide with fully rounded ends and stretches to the
-                            // row through its vertical padding.
-                            Spacers.spacer(PaddingKt.padding(BackgroundKt.background(SizeKt.width(emptyModifier,
-                                    3), barColor, Shapes.rounded(999)), 0.0F, barPadding, 1), composer, 0);
+                            // row's height, which the row takes from the quoted content.
+                            Spacers.spacer(PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(emptyModifier,
+                                    3), 1.0F), barColor, Shapes.rounded(999)), 0.0F, barPadding, 1), composer, 0);
                             // Layout weights must be positive. The constant 1.0 always passes.
                             if (!(1.0F > 0.0)) {
                                 Diagnostics.throwIllegalArgument("invalid weight 1.0; must be greater than zero");

@@ -140,7 +140,7 @@ public abstract class MarkdownMath {
     }
 
     public static final boolean isInCodeRangeList(int position, List ranges) {
-        if (ranges != null && ranges.isEmpty()) {
+        if (ranges == null || ranges.isEmpty()) {
             return false;
         }
         Iterator it = ranges.iterator();

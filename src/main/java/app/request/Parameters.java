@@ -1,7 +1,5 @@
 package app.request;
 
-import diagnostics.Diagnostics;
-
 import app.util.Pair;
 
 import java.util.ArrayList;
@@ -14,7 +12,7 @@ import lang.Objects2;
 import markers.MappedMarker;
 
 /**
- * A map of optional parameters attached to an image request; only entries with null values can be iterated.
+ * A map of optional parameters attached to an image request; iterating it yields (key, value) pairs.
  */
 public final class Parameters implements Iterable, MappedMarker{
     /**
@@ -36,20 +34,14 @@ public final class Parameters implements Iterable, MappedMarker{
     }
 
     /**
-     * Copies the keys into a snapshot list of (key, null) pairs, so every key must be a String. On
-     * the first non-null value it calls Diagnostics.fail(), and if that returns, null comes back
-     * instead of an iterator.
+     * Copies the entries into a snapshot list of (key, value) pairs, so every key must be a String.
      */
     @Override
     public Iterator iterator(){
         ArrayList temp=new ArrayList(entries.size());
         for(Map.Entry pair : (Set<Map.Entry>)entries.entrySet()){
             String key=(String)pair.getKey();
-            if(pair.getValue()!=null){
-                Diagnostics.fail();
-                return null;
-            }
-            temp.add(new Pair(key, null));
+            temp.add(new Pair(key, pair.getValue()));
         }
         return temp.iterator();
     }

@@ -4,6 +4,7 @@ import android.text.Html
 import app.mcp.JsonRpcRequest
 import app.mcp.JsonRpcResponse
 import app.mcp.model.McpServerModule
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -42,6 +43,8 @@ class BuiltinFetchTransport : McpTransport {
                     )
                 }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Exceptions from the handlers, such as a JSONException from malformed params or a
             // failed fetch, become Result.failure rather than a JSON-RPC error response.

@@ -157,10 +157,10 @@ public final class ChatTask implements Action, f6.a_2 {
                         AssistantProfile profile = (AssistantProfile) found;
                         if (profile != null) {
                             String activeId = profile.activeChatSessionId;
-                            // With no active session id on the profile, this index is skipped and
-                            // nothing is removed for it.
+                            // When the profile has no active session id, the per-assistant entry
+                            // in settings is used instead.
                             if (activeId == null) {
-                                continue;
+                                activeId = ChatDataStore.findSessionForCharacter(assistantId) != null ? ChatDataStore.findSessionForCharacter(assistantId).id : null;
                             }
                             ListIterator sessionIterator = chatSessions.listIterator();
                             int sessionIndex = 0;

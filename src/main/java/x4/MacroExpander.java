@@ -42,8 +42,9 @@ public final class MacroExpander {
             }
             int close = matchingClose(s, open + 2);
             if (close < 0) {
-                out.append(s, i, s.length());
-                break;
+                out.append(s, i, open + 2);
+                i = open + 2;
+                continue;
             }
             out.append(s, i, open);
             String inner = expandOnce(s.substring(open + 2, close), resolver, changed);

@@ -136,4 +136,14 @@ public class PromptBuildingTest {
         assertFalse(texts(r.orderedMessages).contains("停用的条目") || texts(r.orderedMessages).contains("只在扮演时"));
         assertEquals(4, r.messages.size());
     }
+
+    @Test
+    public void aStrayOpeningBraceLeavesTheMacrosAfterItToBeFilled() {
+        List entries = new ArrayList();
+        entries.add(entry("main", "system", "模板用 {{ 开头。你说：{{lastUserMessage}}", null, null, false, true));
+        entries.add(entry("chatHistory", "system", "", null, null, true, true));
+        ChatDataStore.presets.add(new PresetModule("ps", "预设", "{}", entries));
+        bind(new ArrayList(), new ArrayList(), "ps");
+        assertEquals("模板用 {{ 开头。你说：你好", build("你好").systemPrompt);
+    }
 }

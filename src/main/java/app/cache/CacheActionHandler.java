@@ -140,7 +140,6 @@ public class CacheActionHandler implements Mapper, f6.c_2 {
             case 3: {
                 ChatSession chatSession = (ChatSession) this.target;
                 String str = (String) obj;
-                EntryList entryList = ChatDataStore.userProfiles;
                 String sessionId = chatSession.id;
                 SessionState sessionState = ChatDataStore.getSessionState();
                 EntryList sessions = sessionState.sessions;
@@ -224,7 +223,6 @@ public class CacheActionHandler implements Mapper, f6.c_2 {
             case 6: {
                 Persister persister = (Persister) this.target;
                 String str = (String) obj;
-                EntryList entryList2 = ChatDataStore.userProfiles;
                 String str2 = ChatDataStore.getDefaultUserName();
                 // Rename happens only when a default user name exists. The commit runs either way.
                 if (str2 != null) {

@@ -15,7 +15,6 @@ import app.mcp.model.Prompt;
 import w1.MarkedValue;
 import app.chat.ActivatedWorldBookEntry;
 import app.chat.WorldBookEntry;
-import x0.EntryList;
 
 /**
  * Behaviour is fixed by kind. Kinds 0 to 5 and 21 to 23 read a field, kinds 6 to 14 update
@@ -73,14 +72,12 @@ public class FieldExtractor implements Mapper, f6.c_2 {
             }
             case 6: {
                 String value = (String) obj;
-                EntryList profiles = ChatDataStore.userProfiles;
                 // Kinds 6, 7 and 12 behave identically.
                 ChatDataStore.defaultUserName.setValue(value);
                 return Unit.INSTANCE;
             }
             case 7: {
                 String value = (String) obj;
-                EntryList profiles = ChatDataStore.userProfiles;
                 ChatDataStore.defaultUserName.setValue(value);
                 return Unit.INSTANCE;
             }
@@ -91,7 +88,6 @@ public class FieldExtractor implements Mapper, f6.c_2 {
             }
             case 9: {
                 String value = (String) obj;
-                EntryList profiles = ChatDataStore.userProfiles;
                 // Kinds 9, 11 and 14 behave identically.
                 ChatDataStore.activeUserId.setValue(value);
                 return Unit.INSTANCE;
@@ -102,25 +98,21 @@ public class FieldExtractor implements Mapper, f6.c_2 {
                 return Unit.INSTANCE;
             case 11: {
                 String value = (String) obj;
-                EntryList profiles = ChatDataStore.userProfiles;
                 ChatDataStore.activeUserId.setValue(value);
                 return Unit.INSTANCE;
             }
             case 12: {
                 String value = (String) obj;
-                EntryList profiles = ChatDataStore.userProfiles;
                 ChatDataStore.defaultUserName.setValue(value);
                 return Unit.INSTANCE;
             }
             case 13: {
                 String value = (String) obj;
                 value.getClass();
-                EntryList profiles = ChatDataStore.userProfiles;
                 return ChatDataStore.findUserProfile(value);
             }
             case 14: {
                 String value = (String) obj;
-                EntryList profiles = ChatDataStore.userProfiles;
                 ChatDataStore.activeUserId.setValue(value);
                 return Unit.INSTANCE;
             }

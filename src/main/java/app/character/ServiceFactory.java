@@ -141,7 +141,6 @@ public final class ServiceFactory implements Action, f6.a_2 {
             }
 
             case 14: {
-                final EntryList userProfiles = ChatDataStore.userProfiles;
                 final ServiceFactory onChanged = new ServiceFactory(6);
                 return new ProviderBinding(ChatDataStore.requestLogs, onChanged);
             }

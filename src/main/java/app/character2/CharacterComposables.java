@@ -387,7 +387,6 @@ public abstract class CharacterComposables {
                 int cardIndex = -1;
                 int profileIndex = 0;
                 if (cardId == null) {
-                    x0.q_2 cards = ChatDataStore.userProfiles;
                     t5.r_2 emptyList;
                     // The new card takes name, or the character's own name when name is blank.
                     cardId = ChatDataStore.saveCharacter(o6.k_2.a0(name) ? characterName : name, "manual", cardJson,
@@ -453,7 +452,6 @@ public abstract class CharacterComposables {
                         break;
                     }
                 }
-                x0.q_2 cards = ChatDataStore.userProfiles;
                 // name renames the card when it is non-blank; otherwise the character's name is
                 // kept.
                 if (!o6.k_2.a0(name)) {
@@ -729,7 +727,6 @@ public abstract class CharacterComposables {
         int dirty = changed | (composer.h(onDismiss) ? 4 : 2) | (composer.h(onProfileRename) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.x()) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            x0.q_2 cards = ChatDataStore.userProfiles;
             x0.q_2 characters = ChatDataStore.characters;
             String defaultUserName = ChatDataStore.getDefaultUserName();
             Object importDialogValue = composer.G();

@@ -63,7 +63,6 @@ public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
                 // With a null profile, selection is left alone and no toast is shown.
                 if (assistantProfile != null) {
                     selection.setValue(null);
-                    EntryList userProfiles = ChatDataStore.userProfiles;
                     String profileId = assistantProfile.id;
                     CharacterContext value = (CharacterContext) ChatDataStore.promptStore.getValue();
                     value.getClass();
@@ -136,7 +135,6 @@ public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
             default:
                 if (assistantProfile != null) {
                     selection.setValue(null);
-                    EntryList userProfiles = ChatDataStore.userProfiles;
                     String str2 = assistantProfile.id;
                     CharacterContext value = (CharacterContext) ChatDataStore.promptStore.getValue();
                     Object settings = value.tags;
@@ -181,7 +179,6 @@ public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
                                 i2++;
                                 ChatDataStore.featureFlags.remove((String) sessionId);
                             }
-                            EntryList list = ChatDataStore.userProfiles;
                             // If the deleted id was the default, the resolver moves to the first
                             // remaining character, or null when none remain.
                             if (Objects2.equal(ChatDataStore.getDefaultUserName(), str2)) {

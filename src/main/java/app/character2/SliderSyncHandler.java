@@ -9,8 +9,6 @@ import app.character.ChatDataStore;
 
 import app.mcp.model.AssistantProfile;
 
-import x0.EntryList;
-
 import app.util.Unit;
 
 /**
@@ -62,7 +60,6 @@ public final class SliderSyncHandler implements Mapper, f6.c_2 {
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 mutableState.setValue(bool);
-                EntryList list = ChatDataStore.userProfiles;
                 String str = assistantProfile.id;
                 Boolean bool2 = (Boolean) mutableState.getValue();
                 // The cast truncates toward zero: 3.7f becomes 3 and -0.5f becomes 0.
@@ -74,7 +71,6 @@ public final class SliderSyncHandler implements Mapper, f6.c_2 {
                 // A null or non-Float argument throws here, before any state changes or any update
                 // is sent.
                 mutableFloatState2.setFloatValue(((Float) obj).floatValue());
-                EntryList list2 = ChatDataStore.userProfiles;
                 String str2 = assistantProfile.id;
                 Boolean bool3 = (Boolean) mutableState.getValue();
                 int iFloatValue2 = (int) mutableFloatState2.getFloatValue();
@@ -83,7 +79,6 @@ public final class SliderSyncHandler implements Mapper, f6.c_2 {
                 return unit;
             default:
                 mutableFloatState2.setFloatValue(((Float) obj).floatValue());
-                EntryList list3 = ChatDataStore.userProfiles;
                 String str3 = assistantProfile.id;
                 Boolean bool4 = (Boolean) mutableState.getValue();
                 // In this branch the int comes from second and the float from first, the reverse

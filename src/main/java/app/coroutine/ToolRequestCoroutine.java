@@ -454,7 +454,6 @@ public final class ToolRequestCoroutine extends SuspendLambda implements BinaryF
             ChatReply reply;
             try {
                 String body = HttpSupport.buildRequestBody(option, (ChatRequestContext) this.payload);
-                EntryList profiles = ChatDataStore.userProfiles;
                 // Recorded before the body is written, so a request that later fails is still
                 // recorded.
                 ChatDataStore.recordHistory(option.providerName, model, url, headers, body);

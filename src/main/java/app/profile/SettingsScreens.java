@@ -152,7 +152,6 @@ public abstract class SettingsScreens {
                     ListIterator iterator = historyEntries.listIterator();
                     while (iterator.hasNext()) {
                         Prompt entry = (Prompt) iterator.next();
-                        EntryList userProfiles = ChatDataStore.userProfiles;
                         UserInfo profile = ChatDataStore.findUserProfile(entry.id);
                         String entryId = entry.id;
                         // A matching user profile's name takes precedence over the entry's own
@@ -226,7 +225,6 @@ public abstract class SettingsScreens {
                 $composer.updateRememberedValue(renameValue);
             }
             MutableState renameIdState = (MutableState) renameValue;
-            EntryList userProfiles = ChatDataStore.userProfiles;
             // Ensures the default profile before the active user id is resolved on the next line.
             ChatDataStore.getUserProfileStore().ensureDefaultProfile();
             String activeUserId = ChatDataStore.resolveActiveUserId();
@@ -354,7 +352,6 @@ public abstract class SettingsScreens {
             if (selectedId == null) {
                 userId = "";
             }
-            EntryList userProfiles = ChatDataStore.userProfiles;
             UserInfo selectedUser = ChatDataStore.findUserProfile(userId);
             ChatDataStore.getUserProfileStore().ensureDefaultProfile();
             // Only the default profile id sets this flag, which is passed on to the content.

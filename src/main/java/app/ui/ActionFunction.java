@@ -31,7 +31,6 @@ import material.PanelState;
 import mcpstate.ToolSelection;
 import runtime.MutableState;
 import coroutines.Scope;
-import state.EntryList;
 import text.RegexMatch;
 import text.RegexPattern;
 import text.StringUtils;
@@ -97,7 +96,6 @@ public final class ActionFunction implements Action, f6.a_2 {
                 case 4: {
                     ToolSelection toggleState = (ToolSelection) obj2;
                     MutableState userMessage2 = (MutableState) obj;
-                    EntryList preferences = ChatDataStore.userProfiles;
                     McpServerModule server = toggleState.server;
                     String serverId = server.id;
                     McpToolDescriptor memory = toggleState.tool;
@@ -124,7 +122,6 @@ public final class ActionFunction implements Action, f6.a_2 {
                 case 5: {
                     McpServerModule store = (McpServerModule) obj2;
                     MutableState userMessage3 = (MutableState) obj;
-                    EntryList preferences2 = ChatDataStore.userProfiles;
                     String serverId2 = store.id;
                     MemoryStore memoryStore = ChatDataStore.getMemoryStore();
                     memoryStore.getClass();
@@ -146,7 +143,6 @@ public final class ActionFunction implements Action, f6.a_2 {
                 case 6: {
                     DetailCategory type = (DetailCategory) obj2;
                     Context context = (Context) obj;
-                    EntryList preferences3 = ChatDataStore.userProfiles;
                     ChatRepository tokenStore = (ChatRepository) ChatDataStore.tokenStore.getValue();
                     tokenStore.getClass();
                     // Ordinals 0 to 4 each create one default entry. Any other ordinal hits
@@ -197,7 +193,6 @@ public final class ActionFunction implements Action, f6.a_2 {
                             EmptyList emptyList = EmptyList.INSTANCE;
                             List tags = (List) emptyList;
                             List alternates = (List) emptyList;
-                            EntryList preferences4 = ChatDataStore.userProfiles;
                             // The character starts with no tags and no alternates. The saved JSON
                             // is then also put into characterStore under the same name.
                             String characterJson = ChatDataStore.saveCharacter(createdName, "manual", defaultJson, tags, alternates, null);

@@ -38,7 +38,6 @@ public final class ActionTask implements f6.a_2 {
                 // A null str skips the store write, but p6.z_2.p still runs with a
                 // StateSuspendTask of kind 2.
                 if (str != null) {
-                    x0.q_2 profiles = ChatDataStore.userProfiles;
                     ChatDataStore.getChatSessionStore().selectSession(str, ((AssistantChatSession) callback).id);
                 }
                 p6.z_2.p((u6.d_2) result, null, new WarmupCoroutine((app.panel.PanelState) state, null, 0), 3);

@@ -99,7 +99,6 @@ public final class BackgroundTask implements Action, f6.a_2 {
                     // ignored.
                     if (session != null) {
                         String sessionId = session.id;
-                        EntryList profiles = ChatDataStore.userProfiles;
                         ChatDataStore.setFlag(sessionId, false);
                         TaskHandle job = (TaskHandle) JobLauncher.jobs.remove(sessionId);
                         if (job != null) {
@@ -459,7 +458,6 @@ public final class BackgroundTask implements Action, f6.a_2 {
                     // Toggles a stored server module. The new flag is the opposite of the passed
                     // module's flag, not of the stored entry's flag.
                     McpServerModule module = (McpServerModule) payload;
-                    EntryList profiles = ChatDataStore.userProfiles;
                     String moduleId = module.id;
                     boolean enabled = !module.enabled;
                     MemoryStore store = ChatDataStore.getMemoryStore();
@@ -525,7 +523,6 @@ public final class BackgroundTask implements Action, f6.a_2 {
                 }
                 default: {
                     Context context = (Context) payload;
-                    EntryList profiles = ChatDataStore.userProfiles;
                     CharacterContext characterContext = (CharacterContext) ChatDataStore.promptStore.getValue();
                     EntryList characters = characterContext.characters;
                     // The number is the character count before adding plus one, so three existing

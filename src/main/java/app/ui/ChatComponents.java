@@ -964,7 +964,6 @@ public abstract class ChatComponents {
                 optionIndex++;
                 ListUtils.addAll(allModels, ((ProviderPickerOption) option).models);
             }
-            EntryList userProfiles = ChatDataStore.userProfiles;
             String selectedKey = (String) ChatDataStore.selectedModelKey.getValue();
             int modelCount = allModels.size();
             int modelIndex = 0;
@@ -1002,7 +1001,6 @@ public abstract class ChatComponents {
                 }
                 foundCharacter = cursor.next();
                 candidateId = ((AssistantProfile) foundCharacter).id;
-                EntryList profiles = ChatDataStore.userProfiles;
             } while (!candidateId.equals(ChatDataStore.currentCharacterId()));
             AssistantProfile character = (AssistantProfile) foundCharacter;
             String characterId;
@@ -1016,7 +1014,6 @@ public abstract class ChatComponents {
             if (character == null || (characterName = character.name) == null) {
                 characterName = "\u9354\u2542\u589c";
             }
-            EntryList profiles2 = ChatDataStore.userProfiles;
             UserInfo user = ChatDataStore.currentUser();
             String userName = user.name;
             String userAvatar = user.avatar;
@@ -1280,7 +1277,6 @@ public abstract class ChatComponents {
                 }
                 return;
             }
-            EntryList userProfiles = ChatDataStore.userProfiles;
             ChatSession session = ChatDataStore.findSessionForCharacter(characterId);
             AssistantChatMessage message;
             if (session != null) {

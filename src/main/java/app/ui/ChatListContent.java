@@ -173,7 +173,6 @@ public final class ChatListContent extends g6.l_2 implements f6.g_2 {
                 z4_2.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c5) composer.k(typographyLocal)).j, composer, 384, 0, 65530);
                 z4_2.b(FormatUtils.j("消息 ", session.messages.size()), null, g1.m0_2.d(4288656328L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c5) composer.k(typographyLocal)).l, composer, 384, 0, 65530);
                 composer.p(true);
-                x0.q_2 profiles = ChatDataStore.userProfiles;
                 // Small dot marker for sessions flagged in the store.
                 if (g6.k_2.a(ChatDataStore.featureFlags.get(sessionId), Boolean.TRUE)) {
                     composer.P(-698302694);

@@ -78,7 +78,6 @@ public final class ChatTask implements Action, f6.a_2 {
                 Action action = (Action) other;
                 // With a null assistant id no session is deleted, but the callback still runs.
                 if (assistantId != null) {
-                    EntryList entryList = ChatDataStore.userProfiles;
                     ChatDataStore.deleteSession(assistantId, chatSessionId);
                 }
                 action.run();
@@ -98,7 +97,6 @@ public final class ChatTask implements Action, f6.a_2 {
                 String assistantId = (String) argument;
                 Integer messageIndex = (Integer) holder;
                 Action action = (Action) other;
-                EntryList entryList = ChatDataStore.userProfiles;
                 AssistantChatSession session = ChatDataStore.findSessionForCharacter(assistantId);
                 List messages;
                 if (session != null) {
@@ -139,7 +137,6 @@ public final class ChatTask implements Action, f6.a_2 {
                         int removeIndex = ((Number) iterator.next()).intValue();
                         // The store and the active session are read again for every index, so the
                         // second removal works on the list the first one just stored.
-                        EntryList profiles = ChatDataStore.userProfiles;
                         SessionStore chatSessionStore = ChatDataStore.getChatSessionStore();
                         SessionContext context = chatSessionStore.getContext();
                         EntryList chatSessions = context.chatMessages;
@@ -203,7 +200,6 @@ public final class ChatTask implements Action, f6.a_2 {
                 DelegateState inputText = (MutableState) other;
                 Integer value = (Integer) editingIndex.getValue();
                 if (value != null && assistantId != null) {
-                    EntryList entryList = ChatDataStore.userProfiles;
                     int intValue = value;
                     String text = (String) inputText.getValue();
                     SessionStore chatSessionStore = ChatDataStore.getChatSessionStore();
@@ -286,7 +282,6 @@ public final class ChatTask implements Action, f6.a_2 {
                 ProviderConfig provider = (ProviderConfig) argument;
                 ProviderModel model = (ProviderModel) holder;
                 MutableState pendingRemoval = (MutableState) other;
-                EntryList entryList = ChatDataStore.userProfiles;
                 String providerId = provider.id;
                 String modelName = model.name;
                 ProviderStore providerStore = (ProviderStore) ChatDataStore.getAssistantStore();

@@ -104,7 +104,6 @@ public final class DispatchLambda implements f6.c_2 {
                 n0.w0_2 detailVisible = (n0.w0_2) arg3;
                 n0.w0_2 detailFlag = (n0.w0_2) arg4;
                 ChatModelOption it = (ChatModelOption) p1;
-                x0.q_2 entryList = ChatDataStore.userProfiles;
                 // The new character is made active before the dialog and detail state are reset.
                 ChatDataStore.setActiveCharacter(it.uniqueKey());
                 showDialog.setValue(Boolean.FALSE);
@@ -121,7 +120,6 @@ public final class DispatchLambda implements f6.c_2 {
                 Integer userIndex = (Integer) p1;
                 int idx = userIndex;
                 if (str != null && chatModelOption != null) {
-                    x0.q_2 entryList2 = ChatDataStore.userProfiles;
                     AssistantChatSession sess = ChatDataStore.findSessionForCharacter(str);
                     List localMessages;
                     if (sess != null) {
@@ -166,7 +164,6 @@ public final class DispatchLambda implements f6.c_2 {
                         }
                         if (userIndex != null) {
                             int i = userIndex;
-                            x0.q_2 entryList3 = ChatDataStore.userProfiles;
                             // i2 is the number of messages to keep. For example, a user message at
                             // index 4 gives i2 = 5, so indices 0 to 4 stay and any reply after it
                             // is removed.
@@ -226,7 +223,6 @@ public final class DispatchLambda implements f6.c_2 {
                                     }
                                 }
                             }
-                            x0.q_2 entryList4 = ChatDataStore.userProfiles;
                             // The session is looked up again instead of reusing sess. If none
                             // exists, a new one is created, so sid is never null when the job
                             // starts.
@@ -257,7 +253,6 @@ public final class DispatchLambda implements f6.c_2 {
                 // With a null target nothing happens at all. The dialog state is not cleared and
                 // no toast is shown.
                 if (target != null) {
-                    x0.q_2 entryList5 = ChatDataStore.userProfiles;
                     String tid = target.id;
                     ChatRepository chatRepository = (ChatRepository) ChatDataStore.tokenStore.getValue();
                     x0.q_2 sessions2 = chatRepository.chatSessions;

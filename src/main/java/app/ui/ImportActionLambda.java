@@ -162,7 +162,6 @@ public final class ImportActionLambda implements f6.c_2 {
                 // The UI state is updated before the lookup, so it changes even when no module
                 // matches str4.
                 enabledState.setValue(Boolean.valueOf(enabled));
-                x0.q_2 entryList2 = ChatDataStore.userProfiles;
                 String str3 = targetEntry.id;
                 str4.getClass();
                 ConversationStore conversationStore = ChatDataStore.getConversationStore();
@@ -314,7 +313,6 @@ public final class ImportActionLambda implements f6.c_2 {
                 // A null profile does nothing: no rename, no toast, and the rename state is left
                 // set.
                 if (assistantProfile != null) {
-                    x0.q_2 entryList5 = ChatDataStore.userProfiles;
                     String str14 = assistantProfile.id;
                     ProfileStore profileStore = (ProfileStore) ChatDataStore.settingsStore.getValue();
                     x0.q_2 entryList6 = profileStore.profiles;

@@ -113,7 +113,6 @@ public final class ImportContentLambda implements f6.e_2 {
                 // before any store is touched.
                 str.getClass();
                 str2.getClass();
-                x0.q_2 userProfiles = ChatDataStore.userProfiles;
                 String sessionId = session.id;
                 sessionId.getClass();
                 AssistantBinding assistantStore = ChatDataStore.getAssistantStore();

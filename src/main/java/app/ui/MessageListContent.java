@@ -58,7 +58,6 @@ public final class MessageListContent extends g6.l_2 implements f6.g_2 {
             // it changes when messages shift.
             String key = role + "-" + index;
             String messageRole = message.role;
-            x0.q_2 profiles = ChatDataStore.userProfiles;
             String filter = filterText;
             // Placeholders in the content are filled using filterText, and the same filter is
             // passed on to the item renderer.

@@ -399,7 +399,6 @@ public final class ScreenLambda implements BinaryFunction, f6.e_2 {
                 String sessionId = (String) obj2;
                 assistantId2.getClass();
                 sessionId.getClass();
-                EntryList entryList2 = ChatDataStore.userProfiles;
                 return ChatDataStore.getChatSessionStore().createSession(assistantId2, sessionId);
         }
     }

@@ -353,7 +353,6 @@ public final class ScreenLambda2 implements f6.f {
                 // checked and reaches saveLorebook as given.
                 str.getClass();
                 list.getClass();
-                x0.q_2 profiles = ChatDataStore.userProfiles;
                 // This case returns the result of saveLorebook, not s5.k_2.a.
                 return ChatDataStore.saveLorebook(str, str2, list);
             case 26:
@@ -364,7 +363,6 @@ public final class ScreenLambda2 implements f6.f {
                 str3.getClass();
                 str4.getClass();
                 list2.getClass();
-                x0.q_2 profiles2 = ChatDataStore.userProfiles;
                 return ChatDataStore.savePromptTemplate(str3, str4, list2);
             case 27:
                 u.b_2 itemScope8 = (u.b_2) p1;

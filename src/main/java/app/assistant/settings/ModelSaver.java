@@ -45,7 +45,6 @@ public final class ModelSaver implements ComposableLambdaFunction5 {
         modelPath.getClass();
         url.getClass();
         type.getClass();
-        EntryList models = ChatDataStore.userProfiles;
         AssistantBinding binding = ChatDataStore.getAssistantStore();
         EntryList sessions = binding.chatSessions;
         CharSequence trimmed = StringUtils.trim(name);

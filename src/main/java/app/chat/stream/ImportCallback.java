@@ -84,7 +84,6 @@ public final class ImportCallback implements f6.c_2 {
                 message.getClass();
                 // A blank name is replaced by a fixed display name before rendering.
                 String displayName = o6.k_2.a0(name) ? "\u9354\u2542\u589c" : name;
-                q_2 profiles = ChatDataStore.userProfiles;
                 String text = ChatDataStore.renderContent(message.content, displayName);
                 h2.f annotated = new h2.f(6, text, null);
                 ((h_2) clipboard).a(annotated);
@@ -106,7 +105,6 @@ public final class ImportCallback implements f6.c_2 {
                 Source source = (Source) target;
                 w0_2 mutableState2 = (w0_2) extra;
                 long longValue = (Long) obj;
-                q_2 profiles2 = ChatDataStore.userProfiles;
                 McpServerModule sourceServer = source.server;
                 String serverId = sourceServer.id;
                 McpToolDescriptor sourceTool = source.tool;
@@ -213,7 +211,6 @@ public final class ImportCallback implements f6.c_2 {
                 String newTitle = (String) obj;
                 newTitle.getClass();
                 if (chatSession != null) {
-                    q_2 profiles3 = ChatDataStore.userProfiles;
                     String sessionId = chatSession.id;
                     sessionId.getClass();
                     AssistantBinding sessionStore = ChatDataStore.getSessionStore();
@@ -257,7 +254,6 @@ public final class ImportCallback implements f6.c_2 {
                             context3.getContentResolver().takePersistableUriPermission(uri3, 1);
                         } catch (Throwable ignoredAgain) {
                         }
-                        q_2 profiles4 = ChatDataStore.userProfiles;
                         String uriString = uri3.toString();
                         MessageContext providerStore = ChatDataStore.getProviderStore();
                         providerStore.getClass();

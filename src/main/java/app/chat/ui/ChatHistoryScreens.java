@@ -69,8 +69,6 @@ import app.mcp.model.AssistantChatSession;
 
 import w1.NodeMeasurePolicy;
 
-import x0.EntryList;
-
 import y1.ComposeNodes;
 import y1.UiNodeCompanion;
 import y1.UiNodeFactory;
@@ -117,7 +115,6 @@ public abstract class ChatHistoryScreens {
         if (($changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EntryList usersList = ChatDataStore.userProfiles;
             String userName = ChatDataStore.getDefaultUserName();
             // With no default user the list is empty and the session store is not queried.
             List listC = userName == null ? EmptyList.INSTANCE : ChatDataStore.getChatSessionStore().sessionsFor(userName);

@@ -4,8 +4,6 @@ import n0.MutableState;
 
 import app.character.ChatDataStore;
 
-import x0.EntryList;
-
 import functions.Action;
 import functions.Mapper;
 
@@ -58,7 +56,6 @@ public final class ClearSelectionAction implements Action, f6.a_2 {
                 String str = (String) this.value;
                 // Without a user name nothing is deleted and the state is left as it is.
                 if (str != null) {
-                    EntryList usersList = ChatDataStore.userProfiles;
                     // The state is cleared only when the store reports a deletion and the deleted
                     // id is the one held in state.
                     if (ChatDataStore.deleteSession(str, id) && Objects2.areEqual((String) mutableState2.getValue(), id)) {

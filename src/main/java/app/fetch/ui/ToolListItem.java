@@ -58,7 +58,6 @@ public final class ToolListItem extends Lambda implements Function4, f6.g_2 {
             // IndexOutOfBoundsException.
             McpServerModule mcpServerModule = (McpServerModule) this.items.get(iIntValue);
             composer.P(1541138349);
-            x0.q_2 entryList = ChatDataStore.userProfiles;
             List listListMemories = ChatDataStore.listMemories(mcpServerModule.id);
             boolean changed = composer.h(mcpServerModule);
             Object objRememberedValue = composer.G();

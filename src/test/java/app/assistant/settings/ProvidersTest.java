@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** Issue 9: settings → 提供商: the provider list, the provider editor and its models, against the stand-in server. */
+/** Settings → 提供商: the provider list, the provider editor and its models, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersTest {
     private String base;

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Issue 11: every chat request lands in the request log (settings → 请求日志), newest first, with its detail. */
+/** Every chat request lands in the request log (settings → 请求日志), newest first, with its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestLogsTest {
     private String base;

@@ -347,7 +347,7 @@ public abstract class UiHelpers2 {
                     composer, 1600518);
             if (!isUser) {
                 composer.P(-1384824151);
-                // The footer is visible when any of model, the token counts or duration is
+                // The footer is visible when any of the token counts or the duration is
                 // non-null.
                 androidx.compose.animation.a_2.b(message.cachedTokens != null || message.promptTokens != null
                         || message.completionTokens != null || message.totalTokens != null

@@ -4,7 +4,7 @@ import app.animation.StateTransition;
 import app.collections.ListItems;
 import app.concurrent.Launchers;
 import app.input.PointerScope;
-import app.io.ReaderUtils;
+import kotlin.io.TextStreamsKt;
 import app.navhost.ScreenNavigator;
 import app.navigation.BackStackEntry;
 import app.navigation.EntryNavigator;
@@ -210,7 +210,7 @@ public final class ModelLoader extends SuspendLambda implements Function2, f6.e_
                             // The reader is closed on both paths: after a normal read, or through
                             // closeWithSuppressed before the read failure is rethrown.
                             try {
-                                responseBody = ReaderUtils.readText(bufferedReader);
+                                responseBody = TextStreamsKt.readText(bufferedReader);
                             } catch (Throwable th) {
                                 try {
                                     throw th;

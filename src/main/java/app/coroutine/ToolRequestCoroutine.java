@@ -28,7 +28,7 @@ import app.pointer.PointerScope;
 import app.runtime.CoroutineUtils;
 import app.snapshot.EntryList;
 import app.state.MutableState;
-import app.streams.CollectionUtils;
+import kotlin.io.ByteStreamsKt;
 import app.support.Diagnostics;
 import app.support.MathUtils;
 import app.suspend.SuspendLambda;
@@ -349,7 +349,7 @@ public final class ToolRequestCoroutine extends SuspendLambda implements BinaryF
                     String body = null;
                     if (stream != null) {
                         try {
-                            byte[] bytes = CollectionUtils.readBytes(stream);
+                            byte[] bytes = ByteStreamsKt.readBytes(stream);
                             // Decoded as UTF-8 regardless of the declared charset and capped at
                             // 262144 characters before any parsing.
                             body = StringUtils.take(new String(bytes, TextCharsets.utf8), 262144);

@@ -47,8 +47,8 @@ import app.flowops.NoOpCollector
 import app.geometry.IntBounds
 import app.geometry.ScreenDensity
 import app.graphics.RectConverters
-import app.helpers.BooleanRef
-import app.helpers.FloatRef
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
 import app.helpers.Objects2
 import app.helpers.StringUtils
 import app.ids.IdGenerator

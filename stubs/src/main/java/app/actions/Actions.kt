@@ -4,7 +4,7 @@ package app.actions
 import app.animation.RepeatingTransition
 import app.animation.SeekableState
 import app.flowops.machineCall
-import app.helpers.FloatRef
+import kotlin.jvm.internal.Ref.FloatRef
 import app.scrolling.ScrollAnimator
 import app.scrolling.ScrollIntoViewNode
 import app.scrolling.ScrollIntoViewSpec

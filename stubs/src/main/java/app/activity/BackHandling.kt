@@ -2,7 +2,7 @@
 package app.activity
 
 import app.channels.EventChannel
-import app.helpers.BooleanRef
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /** OnBackInstance's event channel: back progress events are sent here and the handler consumes them as a flow. */
 class BackEventSource {

@@ -142,9 +142,9 @@ public final class ChatDataStore {
     public static final s5.i_2 providerBinding = historyStore;
     public static final StoreState.Holder storeState = new StoreState.Holder();
 
-    public static void updateEndpointFlags(String session, String model, boolean credential, boolean effortLevel,
-                                           boolean features) {
-        session.getClass();
+    public static void updateEndpointFlags(String providerId, String requestName, boolean supportsVision, boolean supportsReasoning,
+                                           boolean supportsToolUse) {
+        providerId.getClass();
         AssistantBinding binding = getAssistantStore();
         binding.getClass();
         x0.q_2 messages = binding.chatSessions;
@@ -153,7 +153,7 @@ public final class ChatDataStore {
 
         int matchedIndex = -1;
         while (profileIterator.hasNext()) {
-            if (g6.k_2.a(((ChatSession) profileIterator.next()).id, session)) {
+            if (g6.k_2.a(((ChatSession) profileIterator.next()).id, providerId)) {
                 matchedIndex = profileIndex;
                 break;
             }
@@ -164,13 +164,13 @@ public final class ChatDataStore {
         int modelCounter = 0;
         int modelIndex = -1;
         for (Object entry : chatSession.models) {
-            if (((ProviderModel) entry).requestName.equals(model)) {
+            if (((ProviderModel) entry).requestName.equals(requestName)) {
                 modelIndex = modelCounter;
                 break;
             }
             modelCounter++;
         }
-        // An unknown session or request name returns silently. Only the first model with that
+        // An unknown provider or request name returns silently. Only the first model with that
         // request name is updated.
         if (modelIndex < 0) return;
         List list = t5.k_2.x0(chatSession.models);
@@ -181,25 +181,25 @@ public final class ChatDataStore {
                 providerModel.requestName,
                 providerModel.displayName,
                 providerModel.type,
-                credential,
-                effortLevel,
-                features
+                supportsVision,
+                supportsReasoning,
+                supportsToolUse
         );
         list.set(modelIndex, copy);
         messages.set(matchedIndex, ChatSession.copy(chatSession, null, null, null, null, null, null, list, 127));
         binding.assistant.a();
     }
 
-    public static void updateAssistantStats(String session, String model, Integer durationNullable,
-                                            Integer tokenCountNullable, Integer promptTokensNullable, Integer cachedTokensNullable,
-                                            Long durationNullable2) {
-        session.getClass();
+    public static void updateAssistantStats(String characterId, String sessionId, Integer promptTokens,
+                                            Integer completionTokens, Integer totalTokens, Integer cachedTokens,
+                                            Long generationDurationMs) {
+        characterId.getClass();
         SessionStore store = getChatSessionStore();
         store.getClass();
         SessionContext context = store.getContext();
         x0.q_2 conversations = context.chatMessages;
-        int result = ((Number) context.clock.d(session, model)).intValue();
-        // A negative index means no conversation exists for this session and model pair, and the
+        int result = ((Number) context.clock.d(characterId, sessionId)).intValue();
+        // A negative index means no conversation exists for this character and session pair, and the
         // method returns without any change.
         if (result < 0) return;
 
@@ -221,22 +221,22 @@ public final class ChatDataStore {
         }
         if (assistantIndex < 0) return;
 
-        long totalDuration = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // The messages are copied before editing, and the session is replaced with a new copy
         // instead of being changed in place.
         ArrayList<AssistantChatMessage> updatedMessages = new ArrayList<>(chatSession.messages);
 
         AssistantChatMessage lastMsg = updatedMessages.get(assistantIndex);
         // A negative value is stored as 0. A null argument cannot be unboxed here.
-        long durationValue = durationNullable2;
+        long durationValue = generationDurationMs;
         if (durationValue < 0L) durationValue = 0L;
 
         AssistantChatMessage updatedMsg = AssistantChatMessage.copy(
-                lastMsg, null, totalDuration, durationNullable, tokenCountNullable,
-                promptTokensNullable, cachedTokensNullable, durationValue, 3
+                lastMsg, null, now, promptTokens, completionTokens,
+                totalTokens, cachedTokens, durationValue, 3
         );
         updatedMessages.set(assistantIndex, updatedMsg);
-        conversations.set(result, AssistantChatSession.copy(chatSession, null, updatedMessages, totalDuration, 7));
+        conversations.set(result, AssistantChatSession.copy(chatSession, null, updatedMessages, now, 7));
         context.idGenerator.a();
     }
 
@@ -541,8 +541,8 @@ public final class ChatDataStore {
         return id;
     }
 
-    public static void upsertSessionMessage(String session, String model, String role, String content) {
-        session.getClass();
+    public static void upsertSessionMessage(String characterId, String sessionId, String role, String content) {
+        characterId.getClass();
         content.getClass();
         SessionStore store = getChatSessionStore();
         store.getClass();
@@ -552,7 +552,7 @@ public final class ChatDataStore {
         if (o6.k_2.a0(content)) return;
 
         // Find the conversation
-        int convIndex = ((Number) context.clock.d(session, model)).intValue();
+        int convIndex = ((Number) context.clock.d(characterId, sessionId)).intValue();
         if (convIndex < 0) return;
 
         AssistantChatSession conv = (AssistantChatSession) conversations.get(convIndex);
@@ -758,15 +758,15 @@ public final class ChatDataStore {
         binding.provider.a();
     }
 
-    public static void appendMessage(String session, String model, String role, String content) {
-        session.getClass();
+    public static void appendMessage(String characterId, String sessionId, String role, String content) {
+        characterId.getClass();
         content.getClass();
         SessionStore store = getChatSessionStore();
         store.getClass();
         SessionContext context = store.getContext();
         x0.q_2 sessions = context.chatMessages;
 
-        int sessionIndex = ((Number) context.clock.d(session, model)).intValue();
+        int sessionIndex = ((Number) context.clock.d(characterId, sessionId)).intValue();
         if (sessionIndex < 0) return;
 
         AssistantChatSession chatSession = (AssistantChatSession) sessions.get(sessionIndex);
@@ -820,29 +820,29 @@ public final class ChatDataStore {
         return result;
     }
 
-    public static String createSession(String provider) {
-        provider.getClass();
+    public static String createSession(String characterId) {
+        characterId.getClass();
         SessionStore store = getChatSessionStore();
         store.getClass();
 
         // Generate session id
-        String sessionId = store.createSession(provider, "");
-        store.renameSession(provider, sessionId);
-        store.messageStore.d(provider, sessionId);
+        String sessionId = store.createSession(characterId, "");
+        store.renameSession(characterId, sessionId);
+        store.messageStore.d(characterId, sessionId);
         store.idGenerator.a();
         return sessionId;
     }
 
-    public static boolean deleteSession(String sessionId, String model) {
+    public static boolean deleteSession(String characterId, String sessionId) {
+        characterId.getClass();
         sessionId.getClass();
-        model.getClass();
         SessionStore store = getChatSessionStore();
 
         x0.q_2 assistants = store.assistants;
         Collection sessions = store.chatSessions;
         // Remove the session matching the given ids
         boolean wasRemoved = sessions.removeIf(new PredicateAdapter(
-            new PromptLineMapper(0, model, sessionId), 11));
+            new PromptLineMapper(0, sessionId, characterId), 11));
 
         if (wasRemoved) {
             // Find assistant index
@@ -850,7 +850,7 @@ public final class ChatDataStore {
             ListIterator assistantIt = assistants.listIterator();
             int counter8 = 0;
             while (assistantIt.hasNext()) {
-                if (((AssistantProfile) assistantIt.next()).id.equals(sessionId)) {
+                if (((AssistantProfile) assistantIt.next()).id.equals(characterId)) {
                     assistantIndex = counter8;
                     break;
                 }
@@ -861,19 +861,19 @@ public final class ChatDataStore {
                 AssistantProfile profile = (AssistantProfile) assistants.get(assistantIndex);
                 // The assistant is repointed only when the deleted session was its active one.
                 // Other deletions leave the profile unchanged.
-                if (g6.k_2.a(profile.activeChatSessionId, model)) {
+                if (g6.k_2.a(profile.activeChatSessionId, sessionId)) {
                     // Switch to the first remaining session, or create a new one if there is none
-                    List remaining = store.listSessionsFor(sessionId);
+                    List remaining = store.listSessionsFor(characterId);
                     AssistantChatSession newSession = (AssistantChatSession) t5.k_2.f0(remaining);
                     // With no session left, a new one is created so the assistant never keeps a
                     // dangling active session id.
                     if (newSession == null) {
-                        String newSessionId = store.createSession(sessionId, "");
+                        String newSessionId = store.createSession(characterId, "");
                         assistants.set(assistantIndex, AssistantProfile.copy(profile, null, null, null, newSessionId, null, null, null, null, false, 0, 0.0F, 2039));
-                        store.messageStore.d(sessionId, newSessionId);
+                        store.messageStore.d(characterId, newSessionId);
                     } else {
                         assistants.set(assistantIndex, AssistantProfile.copy(profile, null, null, null, newSession.id, null, null, null, null, false, 0, 0.0F, 2039));
-                        store.messageStore.d(sessionId, newSession.id);
+                        store.messageStore.d(characterId, newSession.id);
                     }
                 }
             }
@@ -883,7 +883,7 @@ public final class ChatDataStore {
         if (wasRemoved) {
             // Flags are keyed by the second argument, so the flag for a deleted session is dropped
             // with it.
-            featureFlags.remove(model);
+            featureFlags.remove(sessionId);
             return true;
         }
         return false;
@@ -962,8 +962,8 @@ public final class ChatDataStore {
         return (String) defaultUserName.getValue();
     }
 
-    public static AssistantChatSession findSessionForCharacter(String characterName) {
-        characterName.getClass();
+    public static AssistantChatSession findSessionForCharacter(String characterId) {
+        characterId.getClass();
         SessionStore store = getChatSessionStore();
         store.getClass();
         x0.q_2 profiles = store.assistants;
@@ -973,7 +973,7 @@ public final class ChatDataStore {
         ListIterator it3 = profiles.listIterator();
         while (it3.hasNext()) {
             AssistantProfile ap = (AssistantProfile) it3.next();
-            if (ap.id.equals(characterName)) {
+            if (ap.id.equals(characterId)) {
                 profile = ap;
                 break;
             }
@@ -1001,7 +1001,7 @@ public final class ChatDataStore {
         // used instead. The result can still be null.
         if (session == null) {
             // Fall back to the first session of this character
-            List fallback = store.listSessionsFor(characterName);
+            List fallback = store.listSessionsFor(characterId);
             session = (AssistantChatSession) t5.k_2.f0(fallback);
         }
 
@@ -1288,19 +1288,19 @@ public final class ChatDataStore {
         settings.onChanged.a();
     }
 
-    public static void setFlag(String assistantName, boolean isProduction) {
-        assistantName.getClass();
+    public static void setFlag(String sessionId, boolean generating) {
+        sessionId.getClass();
         x0.t_2 flags = featureFlags;
         // This returns early when the stored state already matches, so notifyChanged fires only on
         // a real change.
-        if (g6.k_2.a(flags.get(assistantName), Boolean.TRUE) == isProduction) {
+        if (g6.k_2.a(flags.get(sessionId), Boolean.TRUE) == generating) {
             return;
         }
-        if (isProduction) {
-            flags.put(assistantName, Boolean.TRUE);
+        if (generating) {
+            flags.put(sessionId, Boolean.TRUE);
         } else {
             // False is stored by removing the key, so an absent entry and false read the same.
-            flags.remove(assistantName);
+            flags.remove(sessionId);
         }
         notifyChanged();
     }

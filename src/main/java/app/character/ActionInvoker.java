@@ -2,7 +2,6 @@ package app.character;
 
 import functions.QuadFunction;
 import app.util.Unit;
-import x0.EntryList;
 
 import java.util.List;
 
@@ -32,14 +31,12 @@ public final class ActionInvoker implements QuadFunction, f6.g_2 {
             case 0: {
                 final String thirdText = (String) third;
                 final String fourthText = (String) fourth;
-                final EntryList characterCards = ChatDataStore.characterCards;
                 return ChatDataStore.updateUserProfile(firstText, secondText, thirdText, fourthText);
             }
 
             default: {
                 final List firstList = (List) third;
                 final List secondList = (List) fourth;
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ChatDataStore.saveBotConfig(firstText, secondText, firstList, secondList, null);
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,6 @@ public final class MessageActionHandler implements BinaryFunction, f6.e_2 {
             case 0: {
                 final String assistantId = (String) first;
                 final String sessionId = (String) second;
-                final EntryList characterCards = ChatDataStore.characterCards;
                 final GreetingService greetings = (GreetingService) ChatDataStore.greetingService.getValue();
                 final EntryList chatSessions = greetings.chatSessions;
 
@@ -142,37 +141,31 @@ public final class MessageActionHandler implements BinaryFunction, f6.e_2 {
             }
 
             case 1: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 return ChatDataStore.chatActions().submit((String) first, (String) second);
             }
 
             // Kinds 2 and 3 behave the same way: both call insertGreeting with the two strings.
             case 2: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ((GreetingService) ChatDataStore.greetingService.getValue())
                     .insertGreeting((String) first, (String) second);
                 return unit;
             }
 
             case 3: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ((GreetingService) ChatDataStore.greetingService.getValue())
                     .insertGreeting((String) first, (String) second);
                 return unit;
             }
 
             case 4: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 return ChatDataStore.handleSessionAction((String) first, (String) second);
             }
 
             case 5: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 return ChatDataStore.handleAssistantAction((String) first, (String) second);
             }
 
             case 6: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 return ChatDataStore.handleCardAction((String) first, (String) second);
             }
 

@@ -49,19 +49,16 @@ public final class ServiceFactory implements Action, f6.a_2 {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ((AssistantRepository) ChatDataStore.assistantRepository.getValue()).ensureDefaultAssistant();
                 return unit;
             }
 
             case 1: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ChatDataStore.notifyChanged();
                 return unit;
             }
 
             case 2: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ChatDataStore.notifyChanged();
                 return unit;
             }
@@ -75,37 +72,31 @@ public final class ServiceFactory implements Action, f6.a_2 {
             }
 
             case 4: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ChatDataStore.notifyChanged();
                 return unit;
             }
 
             case 5: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ChatDataStore.notifyChanged();
                 return unit;
             }
 
             case 6: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ChatDataStore.notifyChanged();
                 return unit;
             }
 
             case 7: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ChatDataStore.notifyChanged();
                 return unit;
             }
 
             case 8: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 ChatDataStore.syncController().sync();
                 return unit;
             }
 
             case 9: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 // Kind 9 always returns this fixed profile id.
                 return "default-user-profile";
             }
@@ -121,7 +112,6 @@ public final class ServiceFactory implements Action, f6.a_2 {
             }
 
             case 11: {
-                final EntryList characterCards = ChatDataStore.characterCards;
                 return (String) ChatDataStore.currentUserProfileId.getValue();
             }
 
@@ -133,7 +123,6 @@ public final class ServiceFactory implements Action, f6.a_2 {
             }
 
             case 13: {
-                final EntryList presets = ChatDataStore.presets;
                 final ProviderFactory firstFactory = new ProviderFactory(26);
                 final FieldExtractor extractor = new FieldExtractor(11);
                 final ProviderFactory secondFactory = new ProviderFactory(28);
@@ -176,7 +165,6 @@ public final class ServiceFactory implements Action, f6.a_2 {
                 if (!CollectionUtils.saveSuspended) {
                     final DatabaseHandle handle = CollectionUtils.databaseHandle;
                     if (handle != null) {
-                        final EntryList characterCards = ChatDataStore.characterCards;
                         final StoreState state = (StoreState) ChatDataStore.storeState.getValue();
                         // Any scheduled save is cancelled first, because this call writes the
                         // state right away.

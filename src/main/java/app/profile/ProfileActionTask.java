@@ -91,7 +91,6 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                                 makeText.show();
                             }
                         } else {
-                            EntryList entries = ChatDataStore.entries;
                             ChatRepository productShippingRegions = (ChatRepository) ChatDataStore.tokenStore.getValue();
                             ServiceFactory activeCardLruCache = productShippingRegions.thirdFactory;
                             EntryList chatAssistants = productShippingRegions.assistants;
@@ -240,7 +239,6 @@ public final class ProfileActionTask implements Action, f6.a_2 {
                         MutableState payload = this.nodeId;
                         // The expanded-item state is cleared first, exactly as in the delete path.
                         payload.setValue(null);
-                        EntryList entries2 = ChatDataStore.entries;
                         String itemId2 = moduleRowItem2.id;
                         ChatRepository value = (ChatRepository) ChatDataStore.tokenStore.getValue();
                         EntryList chatPresets = value.presets;

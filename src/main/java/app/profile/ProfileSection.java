@@ -9,8 +9,6 @@ import app.ui2.AppComponentsKt;
 
 import composable.LocalsMap;
 
-import entries.EntryList;
-
 import functions.Function0;
 import functions.Function3;
 
@@ -102,7 +100,6 @@ public final class ProfileSection implements Function3, f6.f {
                 // Each branch opens a replace group with its own key, so switching kind discards
                 // the other branch's slots instead of reusing them.
                 composer.startReplaceGroup(1239253182);
-                EntryList entries = ChatDataStore.instance;
                 // The lookup may return null. The avatar then gets a null URL and relies on the
                 // fallback text.
                 UserInfo userInfo = ChatDataStore.findUserProfile(item.id);

@@ -64,7 +64,6 @@ public final class MessageComposer implements f6.e_2 {
                 if (!o6.k_2.a0(trim) && chatModelOption != null) {
                     String str = this.conversationId;
                     if (str != null) {
-                        x0.q_2 sessions = ChatDataStore.sessions;
                         // An existing session is reused. Otherwise a new one is created for this
                         // conversation.
                         ChatSession session = ChatDataStore.findSession(str);

@@ -165,7 +165,6 @@ public final  class ActionDispatchLambda implements g_2 {
             McpTransport transport = (McpTransport) o1;
             String url = (String) o2;
             Iterable iterable = (List) o3;
-            q_2 storeEntries = ChatDataStore.entries;
             MemoryStore memoryStore = ChatDataStore.getMemoryStore();
             q_2 servers = memoryStore.entries;
             String result = o6.k_2.r0(name).toString();

@@ -5,7 +5,6 @@ import app.mcp.model.ChatSession;
 import app.mcp.model.ProviderModel;
 import app.util.Unit;
 import functions.Action;
-import snapshots.EntryList;
 
 /**
  * Flips one capability of a model and writes all three back for the session. Kind 0 flips vision,
@@ -36,7 +35,6 @@ public final class ToggleAction implements Action, f6.a_2 {
         ChatSession store = this.store;
         switch (kind) {
             case 0:
-                EntryList entries = ChatDataStore.entries;
                 ChatDataStore.updateEndpointFlags(
                                         store.id,
                                         item.requestName,
@@ -45,7 +43,6 @@ public final class ToggleAction implements Action, f6.a_2 {
                                         item.supportsToolUse);
                 return unit;
             case 1:
-                EntryList entries1 = ChatDataStore.entries;
                 ChatDataStore.updateEndpointFlags(
                                         store.id,
                                         item.requestName,
@@ -54,7 +51,6 @@ public final class ToggleAction implements Action, f6.a_2 {
                                         item.supportsToolUse);
                 return unit;
             default:
-                EntryList entries2 = ChatDataStore.entries;
                 ChatDataStore.updateEndpointFlags(
                                         store.id,
                                         item.requestName,

@@ -400,7 +400,6 @@ public abstract class ComposeScreens {
                 | (composer.h(onResultChange) ? 8388608 : 4194304)) & 0x492493) == 4793490 && composer.x()) {
             composer.K();
         } else {
-            x0.q_2 entries = ChatDataStore.mcpEntries;
             // Tools are looked up by the server id on every pass that takes this branch.
             List tools = ChatDataStore.toolsFor(module.id);
             g3_2.a(androidx.compose.foundation.layout.d_2.c, null, null, null, null, 0, 0L, 0L, null,

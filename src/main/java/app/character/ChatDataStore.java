@@ -60,7 +60,7 @@ public final class ChatDataStore {
 
     public static final x0.q_2 assistantRules = new x0.q_2();
 
-    public static final x0.t_2 featureFlags = new x0.t_2();
+    public static final x0.t_2 generatingMap = new x0.t_2();
 
     public static final n0.d1_2 defaultUserName;
 
@@ -134,7 +134,6 @@ public final class ChatDataStore {
     public static final x0.q_2 mcpServers = keyBindings;
     public static final x0.q_2 mcpTools = modelConfigs, mcpEntries = modelConfigs;
     public static final x0.q_2 requestLogs = assistantRules;
-    public static final x0.t_2 generatingMap = featureFlags, sessionFlags = featureFlags;
     public static final n0.d1_2 activeAssistantId = defaultUserName, currentUserProfileId = activeUserId;
     public static final n0.d1_2 primaryLabel = activeCharacterId, selectedModelKey = activeCharacterId;
     public static final n0.d1_2 secondaryLabel = activeUserId;
@@ -883,7 +882,7 @@ public final class ChatDataStore {
         if (wasRemoved) {
             // Flags are keyed by the second argument, so the flag for a deleted session is dropped
             // with it.
-            featureFlags.remove(sessionId);
+            generatingMap.remove(sessionId);
             return true;
         }
         return false;
@@ -1290,7 +1289,7 @@ public final class ChatDataStore {
 
     public static void setFlag(String sessionId, boolean generating) {
         sessionId.getClass();
-        x0.t_2 flags = featureFlags;
+        x0.t_2 flags = generatingMap;
         // This returns early when the stored state already matches, so notifyChanged fires only on
         // a real change.
         if (g6.k_2.a(flags.get(sessionId), Boolean.TRUE) == generating) {

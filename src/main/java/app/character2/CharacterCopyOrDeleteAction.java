@@ -177,7 +177,7 @@ public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
                             while (i2 < idCount) {
                                 Object sessionId = arrayList2.get(i2);
                                 i2++;
-                                ChatDataStore.featureFlags.remove((String) sessionId);
+                                ChatDataStore.generatingMap.remove((String) sessionId);
                             }
                             // If the deleted id was the default, the resolver moves to the first
                             // remaining character, or null when none remain.

@@ -174,7 +174,7 @@ public final class ChatListContent extends g6.l_2 implements f6.g_2 {
                 z4_2.b(FormatUtils.j("消息 ", session.messages.size()), null, g1.m0_2.d(4288656328L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((c5) composer.k(typographyLocal)).l, composer, 384, 0, 65530);
                 composer.p(true);
                 // Small dot marker for sessions flagged in the store.
-                if (g6.k_2.a(ChatDataStore.featureFlags.get(sessionId), Boolean.TRUE)) {
+                if (g6.k_2.a(ChatDataStore.generatingMap.get(sessionId), Boolean.TRUE)) {
                     composer.P(-698302694);
                     // A 999 corner radius on a 7-unit square turns the dot into a circle.
                     t.n_2.a(androidx.compose.foundation.a_2.b(SizeKt.i(PaddingKt.l(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11), 7), g1.m0_2.d(4282768997L), z.e_2.a(999)), composer, 0);

@@ -139,7 +139,7 @@ public class MarkdownRepliesTest {
         app.mcp.model.AssistantChatSession s = ChatDataStore.findSessionForCharacter(ChatDataStore.currentCharacterId());
         List messages = s == null ? new ArrayList() : s.messages;
         return !messages.isEmpty() && ((app.mcp.model.AssistantChatMessage) messages.get(messages.size() - 1)).role.equals("assistant")
-                && !Boolean.TRUE.equals(ChatDataStore.sessionFlags.get(s.id));
+                && !Boolean.TRUE.equals(ChatDataStore.generatingMap.get(s.id));
     }
 
     @Test

@@ -143,7 +143,7 @@ object ChatReplyRunner {
             val error = result.exceptionOrNull()
             if (error != null && error !is CancellationException) {
                 // Only report the failure while the session is still marked as running.
-                if (ChatDataStore.sessionFlags[sessionId] == true && onUpdate != null) {
+                if (ChatDataStore.generatingMap[sessionId] == true && onUpdate != null) {
                     // Fixed text is used when the error has no message.
                     onUpdate(error.message ?: "\u8bf7\u6c42\u5931\u8d25")
                 }

@@ -83,7 +83,7 @@ final class ChatUi {
 
     static boolean generating() {
         AssistantChatSession s = session();
-        return s != null && Boolean.TRUE.equals(ChatDataStore.sessionFlags.get(s.id));
+        return s != null && Boolean.TRUE.equals(ChatDataStore.generatingMap.get(s.id));
     }
 
     /** Waits until the session holds an assistant reply after the last user message and generation ended. */

@@ -120,7 +120,7 @@ public final class ChatDataStore {
         settingsStore = new s5.i_2(new ProviderFactory(27));
     }
 
-    // The same lists, states and lazy stores under the names other files use (D, NOTES.md).
+    // The same lists, states and lazy stores under the names other files use.
     public static final x0.q_2 assistants = characters, profiles = characters, entries = characters,
         instance = characters, state = characters;
     public static final x0.q_2 chatSessions = prompts, sessions = prompts;

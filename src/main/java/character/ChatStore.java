@@ -6,7 +6,7 @@ import app.character.ChatDataStore;
 public final class ChatStore {
     private ChatStore() {}
 
-    public static final x0.q_2 entries = ChatDataStore.characters;
+    public static final x0.q_2 entries = ChatDataStore.assistants;
 
     /** The assistants (ChatDataStore's list), typed for Kotlin readers. */
     @SuppressWarnings("unchecked")
@@ -29,7 +29,7 @@ public final class ChatStore {
         private ChatStoreState value;
 
         public synchronized Object getValue() {
-            if (value == null) value = new ChatStoreState(ChatDataStore.characters);
+            if (value == null) value = new ChatStoreState(ChatDataStore.assistants);
             return value;
         }
     }

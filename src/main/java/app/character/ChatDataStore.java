@@ -36,29 +36,29 @@ import org.json.JSONObject;
  */
 public final class ChatDataStore {
 
-    public static final x0.q_2 userProfiles = new x0.q_2();
+    public static final x0.q_2 characterCards = new x0.q_2();
 
-    public static final x0.q_2 characters = new x0.q_2();
+    public static final x0.q_2 assistants = new x0.q_2();
 
-    public static final x0.q_2 prompts = new x0.q_2();
+    public static final x0.q_2 chatSessions = new x0.q_2();
 
-    public static final x0.q_2 templates = new x0.q_2();
+    public static final x0.q_2 providers = new x0.q_2();
 
-    public static final x0.q_2 lorebooks = new x0.q_2();
+    public static final x0.q_2 worldBooks = new x0.q_2();
 
-    public static final x0.q_2 notes = new x0.q_2();
+    public static final x0.q_2 regexScripts = new x0.q_2();
 
-    public static final x0.q_2 variables = new x0.q_2();
+    public static final x0.q_2 regexGroups = new x0.q_2();
 
-    public static final x0.q_2 memories = new x0.q_2();
+    public static final x0.q_2 presets = new x0.q_2();
 
-    public static final x0.q_2 historyEntries = new x0.q_2();
+    public static final x0.q_2 userProfileList = new x0.q_2();
 
-    public static final x0.q_2 keyBindings = new x0.q_2();
+    public static final x0.q_2 mcpServers = new x0.q_2();
 
-    public static final x0.q_2 modelConfigs = new x0.q_2();
+    public static final x0.q_2 mcpTools = new x0.q_2();
 
-    public static final x0.q_2 assistantRules = new x0.q_2();
+    public static final x0.q_2 requestLogs = new x0.q_2();
 
     public static final x0.t_2 generatingMap = new x0.t_2();
 
@@ -121,19 +121,6 @@ public final class ChatDataStore {
     }
 
     // The same lists, states and lazy stores under the names other files use.
-    public static final x0.q_2 assistants = characters, profiles = characters, entries = characters,
-        instance = characters, state = characters;
-    public static final x0.q_2 chatSessions = prompts, sessions = prompts;
-    public static final x0.q_2 characterCards = userProfiles, cards = userProfiles;
-    public static final x0.q_2 userProfileList = historyEntries;
-    public static final x0.q_2 worldBooks = lorebooks;
-    public static final x0.q_2 regexScripts = notes, regexEntries = notes;
-    public static final x0.q_2 regexGroups = variables, settings = variables;
-    public static final x0.q_2 presets = memories;
-    public static final x0.q_2 providers = templates;
-    public static final x0.q_2 mcpServers = keyBindings;
-    public static final x0.q_2 mcpTools = modelConfigs, mcpEntries = modelConfigs;
-    public static final x0.q_2 requestLogs = assistantRules;
     public static final n0.d1_2 activeAssistantId = defaultUserName, currentUserProfileId = activeUserId;
     public static final n0.d1_2 primaryLabel = activeCharacterId, selectedModelKey = activeCharacterId;
     public static final n0.d1_2 secondaryLabel = activeUserId;
@@ -936,7 +923,7 @@ public final class ChatDataStore {
 
         // Normalize names
         g6.ChangeFlag normalizeChanged = new g6.ChangeFlag();
-        AssistantRepository.normalizeNames(normalizeChanged, historyEntries,
+        AssistantRepository.normalizeNames(normalizeChanged, userProfileList,
             new FieldExtractor(1), new ScreenLambda(25));
         AssistantRepository.normalizeNames(normalizeChanged, repository.characterCards,
             new FieldExtractor(3), new ScreenLambda(26));

@@ -80,8 +80,8 @@ public final class BindingSection implements ComposableLambdaFunction3, f6.f {
         if (!((h & 19) == 18 && routeName.isSkipping())) {
             // sizeOrDefault with 10 as the fallback affects only the initial capacity, not the
             // contents.
-            ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(ChatDataStore.lorebooks, 10));
-            ListIterator listIterator = ChatDataStore.lorebooks.listIterator();
+            ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(ChatDataStore.worldBooks, 10));
+            ListIterator listIterator = ChatDataStore.worldBooks.listIterator();
             while (true) {
                 ListCursor listCursor = ListCursor.of(listIterator);
                 if (!listCursor.hasNext()) {
@@ -126,9 +126,9 @@ public final class BindingSection implements ComposableLambdaFunction3, f6.f {
             h |= bit;
         }
         if (!((h & 19) == 18 && routeName.isSkipping())) {
-            // Same flow as the world book section, but built from ChatDataStore.variables.
-            ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(ChatDataStore.variables, 10));
-            ListIterator listIterator = ChatDataStore.variables.listIterator();
+            // Same flow as the world book section, but built from ChatDataStore.regexGroups.
+            ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(ChatDataStore.regexGroups, 10));
+            ListIterator listIterator = ChatDataStore.regexGroups.listIterator();
             while (true) {
                 ListCursor listCursor = ListCursor.of(listIterator);
                 if (!listCursor.hasNext()) {

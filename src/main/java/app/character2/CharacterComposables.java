@@ -124,7 +124,7 @@ public abstract class CharacterComposables {
         // composer.x() is true.
         if (((changed | (composer.f(selectedCharacterId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)) & 0x13) != 18
                 || !composer.x()) {
-            ListIterator iterator = ChatDataStore.characters.listIterator();
+            ListIterator iterator = ChatDataStore.assistants.listIterator();
             Object found;
             do {
                 u5.a_2 cursor = u5.a_2.of(iterator);
@@ -138,7 +138,7 @@ public abstract class CharacterComposables {
             String cardId;
             CharacterCardModule cardModule;
             if (character != null && (cardId = character.characterCardId) != null) {
-                ListIterator cardIterator = ChatDataStore.userProfiles.listIterator();
+                ListIterator cardIterator = ChatDataStore.characterCards.listIterator();
                 Object foundCard;
                 do {
                     u5.a_2 cursor = u5.a_2.of(cardIterator);
@@ -550,7 +550,7 @@ public abstract class CharacterComposables {
                 | (composer.h(onQuaternary) ? 16384 : 8192) | (composer.h(onQuinary) ? 131072 : 65536)
                 | (composer.h(onSenary) ? 1048576 : 524288)) & 0x92493) != 599186 || !composer.x()) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ListIterator iterator = ChatDataStore.characters.listIterator();
+            ListIterator iterator = ChatDataStore.assistants.listIterator();
             Object found;
             do {
                 u5.a_2 cursor = u5.a_2.of(iterator);
@@ -591,7 +591,7 @@ public abstract class CharacterComposables {
         composer.R(-691718551);
         int dirty = changed | (composer.f(selectedCharacterId) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.x()) {
-            ListIterator iterator = ChatDataStore.characters.listIterator();
+            ListIterator iterator = ChatDataStore.assistants.listIterator();
             Float noTemperature;
             Object found;
             do {
@@ -661,7 +661,7 @@ public abstract class CharacterComposables {
         composer.R(-32965129);
         if (((changed | (composer.f(selectedCharacterId) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16)) & 0x13) != 18
                 || !composer.x()) {
-            ListIterator iterator = ChatDataStore.characters.listIterator();
+            ListIterator iterator = ChatDataStore.assistants.listIterator();
             Object found;
             do {
                 u5.a_2 cursor = u5.a_2.of(iterator);
@@ -690,7 +690,7 @@ public abstract class CharacterComposables {
         composer.R(-162913873);
         if (((changed | (composer.f(selectedCharacterId) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16)) & 0x13) != 18
                 || !composer.x()) {
-            ListIterator iterator = ChatDataStore.characters.listIterator();
+            ListIterator iterator = ChatDataStore.assistants.listIterator();
             Object found;
             do {
                 u5.a_2 cursor = u5.a_2.of(iterator);
@@ -727,7 +727,7 @@ public abstract class CharacterComposables {
         int dirty = changed | (composer.h(onDismiss) ? 4 : 2) | (composer.h(onProfileRename) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.x()) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            x0.q_2 characters = ChatDataStore.characters;
+            x0.q_2 characters = ChatDataStore.assistants;
             String defaultUserName = ChatDataStore.getDefaultUserName();
             Object importDialogValue = composer.G();
             r0_2 emptyMarker = n0.l_2.a;
@@ -883,7 +883,7 @@ public abstract class CharacterComposables {
         composer.R(1331913179);
         if (((changed | (composer.f(selectedCharacterId) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16)) & 0x13) != 18
                 || !composer.x()) {
-            ListIterator iterator = ChatDataStore.characters.listIterator();
+            ListIterator iterator = ChatDataStore.assistants.listIterator();
             Object found;
             do {
                 u5.a_2 cursor = u5.a_2.of(iterator);
@@ -1228,7 +1228,7 @@ public abstract class CharacterComposables {
 
     // Returns the stored card JSON for cardId, or an empty object when there is none or it does not parse.
     private static JSONObject loadStoredCard(String cardId) {
-        ListIterator iterator = ChatDataStore.userProfiles.listIterator();
+        ListIterator iterator = ChatDataStore.characterCards.listIterator();
         while (cardId != null) {
             u5.a_2 cursor = u5.a_2.of(iterator);
             if (!cursor.hasNext()) {

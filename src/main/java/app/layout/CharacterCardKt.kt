@@ -697,7 +697,7 @@ fun importPresets(resolver: ContentResolver, uri: Uri): Int {
     } else {
         // With no "presets" array, the whole root is one preset.
         val name = root.optString("name").ifBlank {
-            fallbackName ?: "预设${ChatDataStore.historyEntries.size + 1}"
+            fallbackName ?: "预设${ChatDataStore.userProfileList.size + 1}"
         }
         ChatDataStore.savePromptTemplate(
             /* name = */ name,
@@ -728,7 +728,7 @@ fun importRegexScripts(resolver: ContentResolver, uri: Uri): Int {
         imported += items.map { it.first }
     } else {
         val name = root.optString("scriptName").ifBlank { root.optString("name") }
-            .ifBlank { "正则${ChatDataStore.notes.size + 1}" }
+            .ifBlank { "正则${ChatDataStore.regexScripts.size + 1}" }
         items += name to root.toString()
         imported += name
     }
@@ -736,7 +736,7 @@ fun importRegexScripts(resolver: ContentResolver, uri: Uri): Int {
     // array holding no objects saves nothing and returns 0.
     if (items.isNotEmpty()) {
         val noteIds = items.map { ChatDataStore.saveNote(it.first, it.second) }
-        val groupName = fallbackName ?: "导入正则组${ChatDataStore.variables.size + 1}"
+        val groupName = fallbackName ?: "导入正则组${ChatDataStore.regexGroups.size + 1}"
         ChatDataStore.saveLorebook(
             /* name = */ groupName,
             /* builtInName = */ null,
@@ -760,7 +760,7 @@ fun importUsers(resolver: ContentResolver, uri: Uri): Int {
             imported += name
         }
     } else {
-        val name = root.optString("name").ifBlank { "用户${ChatDataStore.userProfiles.size + 1}" }
+        val name = root.optString("name").ifBlank { "用户${ChatDataStore.characterCards.size + 1}" }
         ChatDataStore.saveUserProfile(name, root.toString())
         imported += name
     }
@@ -775,7 +775,7 @@ fun importWorldBooks(resolver: ContentResolver, uri: Uri): Int {
     // The root counts as a book when it has "entries" or "name", and a "worldbooks" array is
     // imported too, so one file can yield both. A file with neither saves nothing and returns 0.
     if (root.optJSONArray("entries") != null || root.has("name")) {
-        val name = root.optString("name").ifBlank { "世界书${ChatDataStore.lorebooks.size + 1}" }
+        val name = root.optString("name").ifBlank { "世界书${ChatDataStore.worldBooks.size + 1}" }
         ChatDataStore.saveVariable(name, root.toString())
         imported += name
     }

@@ -147,7 +147,7 @@ public abstract class SettingsScreens {
             // nothing.
             switch (category.ordinal()) {
                 case 0: {
-                    EntryList historyEntries = ChatDataStore.historyEntries;
+                    EntryList historyEntries = ChatDataStore.userProfileList;
                     rows = new ArrayList<>(IterablesKt.collectionSizeOrDefault(historyEntries, 10));
                     ListIterator iterator = historyEntries.listIterator();
                     while (iterator.hasNext()) {
@@ -162,7 +162,7 @@ public abstract class SettingsScreens {
                     break;
                 }
                 case 1: {
-                    EntryList userProfiles = ChatDataStore.userProfiles;
+                    EntryList userProfiles = ChatDataStore.characterCards;
                     rows = new ArrayList<>(IterablesKt.collectionSizeOrDefault(userProfiles, 10));
                     ListIterator iterator = userProfiles.listIterator();
                     while (iterator.hasNext()) {
@@ -172,7 +172,7 @@ public abstract class SettingsScreens {
                     break;
                 }
                 case 2: {
-                    EntryList memories = ChatDataStore.memories;
+                    EntryList memories = ChatDataStore.presets;
                     rows = new ArrayList<>(IterablesKt.collectionSizeOrDefault(memories, 10));
                     ListIterator iterator = memories.listIterator();
                     while (iterator.hasNext()) {
@@ -183,7 +183,7 @@ public abstract class SettingsScreens {
                     break;
                 }
                 case 3: {
-                    EntryList lorebooks = ChatDataStore.lorebooks;
+                    EntryList lorebooks = ChatDataStore.worldBooks;
                     rows = new ArrayList<>(IterablesKt.collectionSizeOrDefault(lorebooks, 10));
                     ListIterator iterator = lorebooks.listIterator();
                     while (iterator.hasNext()) {
@@ -193,7 +193,7 @@ public abstract class SettingsScreens {
                     break;
                 }
                 case 4: {
-                    EntryList variables = ChatDataStore.variables;
+                    EntryList variables = ChatDataStore.regexGroups;
                     rows = new ArrayList<>(IterablesKt.collectionSizeOrDefault(variables, 10));
                     ListIterator iterator = variables.listIterator();
                     while (iterator.hasNext()) {

@@ -85,11 +85,11 @@ public final class ProviderFactory implements Action, f6.a_2 {
             case 12:
                 return ComposerHelpers.mutableStateOf(null, StatePolicies.structural);
             case 13:
-                return new SessionStore(ChatDataStore.characters, ChatDataStore.prompts, new ProviderFactory(24), new MessageActionHandler(0));
+                return new SessionStore(ChatDataStore.assistants, ChatDataStore.chatSessions, new ProviderFactory(24), new MessageActionHandler(0));
             case 14:
-                return new CharacterContext(ChatDataStore.characters, ChatDataStore.prompts, ChatDataStore.userProfiles, ChatDataStore.variables, new ProviderFactory(29), new FieldExtractor(12), new MessageActionHandler(1), new ServiceFactory(0), new MessageActionHandler(2), new ServiceFactory(1));
+                return new CharacterContext(ChatDataStore.assistants, ChatDataStore.chatSessions, ChatDataStore.characterCards, ChatDataStore.regexGroups, new ProviderFactory(29), new FieldExtractor(12), new MessageActionHandler(1), new ServiceFactory(0), new MessageActionHandler(2), new ServiceFactory(1));
             case 15:
-                return new SessionHandler(ChatDataStore.userProfiles, ChatDataStore.memories, ChatDataStore.variables, ChatDataStore.notes, ChatDataStore.lorebooks, new ServiceFactory(4));
+                return new SessionHandler(ChatDataStore.characterCards, ChatDataStore.presets, ChatDataStore.regexGroups, ChatDataStore.regexScripts, ChatDataStore.worldBooks, new ServiceFactory(4));
             case 16:
                 return ChatDataStore.getCurrentUserInfo();
             case 17:
@@ -104,7 +104,7 @@ public final class ProviderFactory implements Action, f6.a_2 {
                 // 21 and 26 read secondaryLabel the same way.
                 return (String) ChatDataStore.primaryLabel.getValue();
             case 20:
-                return new ChatRepository(ChatDataStore.characters, ChatDataStore.userProfiles, ChatDataStore.memories, ChatDataStore.lorebooks, ChatDataStore.variables, ChatDataStore.historyEntries, new ServiceFactory(7), new ServiceFactory(8), new ServiceFactory(9), new ServiceFactory(11), new FieldExtractor(14), new MessageActionHandler(5), new EmptyFactoryMarker(), new ActionInvoker(1), new ScreenLambda2(26), new MessageActionHandler(6), new MessageActionHandler(4), new ScreenLambda2(25), new FieldExtractor(13), new ActionInvoker(0));
+                return new ChatRepository(ChatDataStore.assistants, ChatDataStore.characterCards, ChatDataStore.presets, ChatDataStore.worldBooks, ChatDataStore.regexGroups, ChatDataStore.userProfileList, new ServiceFactory(7), new ServiceFactory(8), new ServiceFactory(9), new ServiceFactory(11), new FieldExtractor(14), new MessageActionHandler(5), new EmptyFactoryMarker(), new ActionInvoker(1), new ScreenLambda2(26), new MessageActionHandler(6), new MessageActionHandler(4), new ScreenLambda2(25), new FieldExtractor(13), new ActionInvoker(0));
             case 21:
                 return (String) ChatDataStore.secondaryLabel.getValue();
             case 22:
@@ -124,7 +124,7 @@ public final class ProviderFactory implements Action, f6.a_2 {
             case 27:
                 // Passes kinds 18, 19, 21, 22 and 23 in as suppliers, so those cases must keep
                 // their current meanings.
-                return new PresetStore(ChatDataStore.characters, ChatDataStore.prompts, ChatDataStore.templates, ChatDataStore.userProfiles, ChatDataStore.settings, ChatDataStore.notes, ChatDataStore.assistantRules, ChatDataStore.historyEntries, ChatDataStore.modelConfigs, ChatDataStore.keyBindings, ChatDataStore.lorebooks, ChatDataStore.memories, new ProviderFactory(18), new FieldExtractor(7), new ProviderFactory(19), new FieldExtractor(8), new ProviderFactory(21), new FieldExtractor(9), new ProviderFactory(22), new ProviderFactory(23), new FieldExtractor(10));
+                return new PresetStore(ChatDataStore.assistants, ChatDataStore.chatSessions, ChatDataStore.providers, ChatDataStore.characterCards, ChatDataStore.regexGroups, ChatDataStore.regexScripts, ChatDataStore.requestLogs, ChatDataStore.userProfileList, ChatDataStore.mcpTools, ChatDataStore.mcpServers, ChatDataStore.worldBooks, ChatDataStore.presets, new ProviderFactory(18), new FieldExtractor(7), new ProviderFactory(19), new FieldExtractor(8), new ProviderFactory(21), new FieldExtractor(9), new ProviderFactory(22), new ProviderFactory(23), new FieldExtractor(10));
             case 28:
                 ChatDataStore.maxCharacters();
                 return unit;

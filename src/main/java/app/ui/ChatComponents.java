@@ -988,7 +988,7 @@ public abstract class ChatComponents {
             // Keyed on the flattened list and the selected key. The block is rebuilt when the key
             // or the found model changes.
             ComposerHelpers.launchedEffect(allModels, selectedKey, (f6.e_2) (BinaryFunction) nextSlot14, composer);
-            ListIterator characterIterator = ChatDataStore.characters.listIterator();
+            ListIterator characterIterator = ChatDataStore.assistants.listIterator();
             Object foundCharacter;
             String candidateId;
             // Finds the first character whose id equals currentCharacterId(), which is re-read on

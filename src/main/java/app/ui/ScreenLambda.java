@@ -358,7 +358,7 @@ public final class ScreenLambda implements BinaryFunction, f6.e_2 {
                 String rawTitle = (String) obj2;
                 assistantId.getClass();
                 rawTitle.getClass();
-                EntryList entryList = ChatDataStore.prompts;
+                EntryList entryList = ChatDataStore.chatSessions;
                 // Surrounding whitespace is dropped before the test. A blank title, or exactly
                 // "Main Chat", is replaced by a generated numbered name.
                 String title = StringUtils.trim(rawTitle).toString();

@@ -63,7 +63,7 @@ public class UserModuleTest {
         assertFalse(UiDriver.has("用户 副本"));
 
         DatabaseStartup.open(RuntimeEnvironment.getApplication());
-        assertEquals(1, ChatDataStore.historyEntries.size());
+        assertEquals(1, ChatDataStore.userProfileList.size());
         assertEquals("default-user-profile", ChatDataStore.resolveActiveUserId());
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WorldBookModuleTest {
     private static List<String> worldBookNames() {
         List<String> names = new ArrayList<>();
-        for (Object o : ChatDataStore.lorebooks) names.add(((KeyValue) o).value);
+        for (Object o : ChatDataStore.worldBooks) names.add(((KeyValue) o).value);
         return names;
     }
 

@@ -158,7 +158,7 @@ public abstract class PresetComposables
         if ((dirty & 0x93) != 0x92 || !composer.getSkipping()) {
             // Linear search for the first module whose id equals presetId. Every element must be a
             // PresetModule, and found ends as null when nothing matches.
-            final ListIterator iterator = ChatDataStore.memories.listIterator();
+            final ListIterator iterator = ChatDataStore.presets.listIterator();
             Object found;
             do {
                 ListCursor cursor = ListCursor.of(iterator);
@@ -194,7 +194,7 @@ public abstract class PresetComposables
         composer.startRestartGroup(-1519713102);
         int dirty = i | (composer.changed(presetId) ? 4 : 2) | (composer.changed(entryId) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if ((dirty & 0x93) != 0x92 || !composer.getSkipping()) {
-            final ListIterator iterator = ChatDataStore.memories.listIterator();
+            final ListIterator iterator = ChatDataStore.presets.listIterator();
             Object result;
             Object found;
             PresetEntry entry;

@@ -113,7 +113,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
         String sessionKey = (String) this.sessionKeyOrScope;
         // This is a linear search by id. If ids repeat, the first match wins. With no match the
         // session stays null.
-        ListIterator sessionIterator = ChatDataStore.sessions.listIterator();
+        ListIterator sessionIterator = ChatDataStore.chatSessions.listIterator();
         Object sessionMatch;
         do {
             u5.a_2 cursor = u5.a_2.of(sessionIterator);
@@ -231,7 +231,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
         if (characterProfile != null) {
             String cardId = characterProfile.characterCardId;
             if (cardId != null) {
-                ListIterator cardIterator = ChatDataStore.cards.listIterator();
+                ListIterator cardIterator = ChatDataStore.characterCards.listIterator();
                 Object cardMatch;
                 do {
                     u5.a_2 cursor = u5.a_2.of(cardIterator);
@@ -352,7 +352,7 @@ public final class CharacterPromptBuilder extends i_2 implements f6.e_2 {
         ArrayList regexContents = new ArrayList<>();
         // An id with no stored regex entry is skipped silently.
         for (String regexId : (Iterable<String>) distinctRegexIds) {
-            ListIterator entryIterator = ChatDataStore.regexEntries.listIterator();
+            ListIterator entryIterator = ChatDataStore.regexScripts.listIterator();
             Object entryMatch;
             do {
                 u5.a_2 cursor = u5.a_2.of(entryIterator);

@@ -243,7 +243,7 @@ public final class ToolScreens implements ComposableLambdaFunction3, f6.f {
                     changedFlags |= composer.changed(lazyItemState) ? 4 : 2;
                 }
                 if ((changedFlags & 19) != 18 || !composer.skipping()) {
-                    EntryList entryList = ChatDataStore.memories;
+                    EntryList entryList = ChatDataStore.presets;
                     // Options are rebuilt from the stored memories on every composition. Each
                     // becomes an (id, name) pair in list order.
                     ArrayList options = new ArrayList(IterablesKt.collectionSizeOrDefault(entryList, 10));

@@ -122,9 +122,9 @@ public final class RequestLogsContent implements ComposableLambdaFunction3, f6.f
                 // The title takes weight 1.0, filling the remaining width and pushing the count to
                 // the row's end.
                 TextComposables.Text("请求日志", new LayoutWeightElement(1.0f, true), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
-                // The count is the size of ChatDataStore.assistantRules as a decimal string. For
+                // The count is the size of ChatDataStore.requestLogs as a decimal string. For
                 // example, 3 entries display "3".
-                String valueOf = String.valueOf(ChatDataStore.assistantRules.size());
+                String valueOf = String.valueOf(ChatDataStore.requestLogs.size());
                 TextStyle textStyle2 = ((AppTheme) composer.consume(LocalTheme.current)).countStyle;
                 TextComposables.Text(valueOf, null, this.$countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 65530);
                 composer.endNode(true);

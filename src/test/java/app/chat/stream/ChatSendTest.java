@@ -34,12 +34,12 @@ public class ChatSendTest {
 
     /** Binds a card, a world book and a regex group to the default assistant, as its settings would. */
     private static void bindCharacterData() {
-        ChatDataStore.cards.add(new CharacterCardModule("card-1", "小猫", "cat.json",
+        ChatDataStore.characterCards.add(new CharacterCardModule("card-1", "小猫", "cat.json",
                 "{\"spec\":\"chara_card_v2\",\"data\":{\"name\":\"小猫\",\"description\":\"一只会说话的橘猫\",\"scenario\":\"在厨房\"}}",
                 new ArrayList(), new ArrayList(), null));
         ChatDataStore.worldBooks.add(new KeyValue("book-1", "猫的世界", "{\"entries\":[{\"key\":[\"鱼\"],\"content\":\"橘猫最爱吃鱼。\",\"comment\":\"口味\"},"
                 + "{\"key\":[\"老鼠\"],\"content\":\"从没见过老鼠。\"}]}"));
-        ChatDataStore.regexEntries.add(new Note("re-1", "你好变喵", "{\"scriptName\":\"喵\",\"findRegex\":\"你好\",\"replaceString\":\"喵好\"}"));
+        ChatDataStore.regexScripts.add(new Note("re-1", "你好变喵", "{\"scriptName\":\"喵\",\"findRegex\":\"你好\",\"replaceString\":\"喵好\"}"));
         List regexIds = new ArrayList();
         regexIds.add("re-1");
         ChatDataStore.regexGroups.add(new NameValue("group-1", "喵组", null, regexIds));

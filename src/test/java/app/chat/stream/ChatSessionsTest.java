@@ -49,7 +49,7 @@ public class ChatSessionsTest {
         assertTrue(UiDriver.has("确认删除这个历史会话吗？"));
         UiDriver.click("删除");
         assertTrue(!UiDriver.has("新会话2"));
-        for (Object o : ChatDataStore.sessions) {
+        for (Object o : ChatDataStore.chatSessions) {
             assertTrue(!((app.mcp.model.AssistantChatSession) o).title.equals("新会话2"));
         }
         assertEquals(first, ChatUi.session().id);

@@ -34,7 +34,7 @@ public class PromptBuildingTest {
     public void setUp() {
         ChatUi.start();
         characterId = ChatDataStore.currentCharacterId();
-        ChatDataStore.cards.add(new CharacterCardModule("card-p", "小猫", "cat.json",
+        ChatDataStore.characterCards.add(new CharacterCardModule("card-p", "小猫", "cat.json",
                 "{\"data\":{\"name\":\"小猫\",\"description\":\"橘色的猫\",\"personality\":\"懒\"}}", new ArrayList(), new ArrayList(), null));
         sessionId = ChatDataStore.createSession(characterId);
     }
@@ -88,10 +88,10 @@ public class PromptBuildingTest {
 
     @Test
     public void regexScriptsRewriteHistoryOnlyWithinTheirDepths() {
-        ChatDataStore.regexEntries.add(new Note("r1", "苹果", "{\"regex_scripts\":[{\"scriptName\":\"苹果变香蕉\",\"findRegex\":\"苹果\","
+        ChatDataStore.regexScripts.add(new Note("r1", "苹果", "{\"regex_scripts\":[{\"scriptName\":\"苹果变香蕉\",\"findRegex\":\"苹果\","
                 + "\"replaceString\":\"香蕉\",\"minDepth\":1,\"maxDepth\":2},"
                 + "{\"findRegex\":\"号\",\"replaceString\":\"#\",\"disabled\":true}]}"));
-        ChatDataStore.regexEntries.add(new Note("r2", "去尾", "[{\"findRegex\":\"(\\\\S+)果酱\",\"replaceString\":\"$1 果酱!\",\"trimStrings\":[\"!\"]}]"));
+        ChatDataStore.regexScripts.add(new Note("r2", "去尾", "[{\"findRegex\":\"(\\\\S+)果酱\",\"replaceString\":\"$1 果酱!\",\"trimStrings\":[\"!\"]}]"));
         bind(new ArrayList(), Arrays.asList(new NameValue("g", "组", null, Arrays.asList("r1", "r2")).id), null);
         ChatDataStore.regexGroups.add(new NameValue("g", "组", null, Arrays.asList("r1", "r2")));
         ChatRequestContext r = build("一号 苹果", "二号 苹果", "三号 苹果", "四号 苹果", "草莓果酱");

@@ -21,7 +21,7 @@ public final class ChatStoreState {
                 for (Object item : ChatStoreState.this.profiles) {
                     AssistantProfile profile = (AssistantProfile) item;
                     if (profile.name.equals(name)) {
-                        ChatDataStore.defaultUserName.setValue(profile.id);
+                        ChatDataStore.activeAssistantId.setValue(profile.id);
                         break;
                     }
                 }

@@ -10,7 +10,7 @@ import model.Tool
  */
 object ToolRepository {
     /** The server's stored tools (ChatDataStore.listMemories). */
-    fun toolsForServer(serverId: String): List<Tool> = ChatDataStore.listMemories(serverId)
+    fun toolsForServer(serverId: String): List<Tool> = ChatDataStore.listTools(serverId)
 
     fun store(): MemoryStore = ChatDataStore.getMemoryStore()
 }

@@ -223,7 +223,7 @@ public class CacheActionHandler implements Mapper, f6.c_2 {
             case 6: {
                 Persister persister = (Persister) this.target;
                 String str = (String) obj;
-                String str2 = ChatDataStore.getDefaultUserName();
+                String str2 = ChatDataStore.getActiveAssistantId();
                 // Rename happens only when a default user name exists. The commit runs either way.
                 if (str2 != null) {
                     ChatDataStore.getChatSessionStore().renameSession(str2, str);

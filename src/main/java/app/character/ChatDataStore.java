@@ -62,9 +62,9 @@ public final class ChatDataStore {
 
     public static final x0.t_2 generatingMap = new x0.t_2();
 
-    public static final n0.d1_2 defaultUserName;
+    public static final n0.d1_2 activeAssistantId;
 
-    public static final n0.d1_2 activeCharacterId;
+    public static final n0.d1_2 selectedModelKey;
 
     public static final n0.d1_2 activeUserId;
 
@@ -103,8 +103,8 @@ public final class ChatDataStore {
     public static boolean notificationSuppressed;
 
     static {
-        defaultUserName = n0.d_2.L(null, n0.r0_2.i);
-        activeCharacterId = n0.d_2.L(null, n0.r0_2.i);
+        activeAssistantId = n0.d_2.L(null, n0.r0_2.i);
+        selectedModelKey = n0.d_2.L(null, n0.r0_2.i);
         activeUserId = n0.d_2.L(null, n0.r0_2.i);
         chatSessionStore = new s5.i_2(new ProviderFactory(13));
         providerStore = new s5.i_2(new ServiceFactory(3));
@@ -121,9 +121,6 @@ public final class ChatDataStore {
     }
 
     // The same lists, states and lazy stores under the names other files use.
-    public static final n0.d1_2 activeAssistantId = defaultUserName, currentUserProfileId = activeUserId;
-    public static final n0.d1_2 primaryLabel = activeCharacterId, selectedModelKey = activeCharacterId;
-    public static final n0.d1_2 secondaryLabel = activeUserId;
     public static final s5.i_2 greetingService = characterStore, assistantRepository = providerCatalog;
     public static final s5.i_2 providerBinding = historyStore;
     public static final StoreState.Holder storeState = new StoreState.Holder();
@@ -578,7 +575,7 @@ public final class ChatDataStore {
         context.idGenerator.a();
     }
 
-    public static String saveNote(String title, String content) {
+    public static String saveRegexScript(String title, String content) {
         title.getClass();
         content.getClass();
         ConversationStore store = getConversationStore();
@@ -681,7 +678,7 @@ public final class ChatDataStore {
         return id;
     }
 
-    public static String saveVariable(String key, String value) {
+    public static String saveWorldBook(String key, String value) {
         key.getClass();
         value.getClass();
         ConversationStore store = getConversationStore();
@@ -944,8 +941,8 @@ public final class ChatDataStore {
         }
     }
 
-    public static String getDefaultUserName() {
-        return (String) defaultUserName.getValue();
+    public static String getActiveAssistantId() {
+        return (String) activeAssistantId.getValue();
     }
 
     public static AssistantChatSession findSessionForCharacter(String characterId) {
@@ -994,8 +991,8 @@ public final class ChatDataStore {
         return session;
     }
 
-    public static String getActiveCharacterId() {
-        return (String) activeCharacterId.getValue();
+    public static String getActiveModelKey() {
+        return (String) selectedModelKey.getValue();
     }
 
     public static UserInfo getCurrentUserInfo() {
@@ -1087,7 +1084,7 @@ public final class ChatDataStore {
         return (UserProfileStore) userProfileStore.getValue();
     }
 
-    public static List<McpToolDescriptor> listMemories(String serverId) {
+    public static List<McpToolDescriptor> listTools(String serverId) {
         MemoryStore store = getMemoryStore();
         store.getClass();
         x0.q_2 tools = store.toolDescriptors;
@@ -1274,7 +1271,7 @@ public final class ChatDataStore {
         settings.onChanged.a();
     }
 
-    public static void setFlag(String sessionId, boolean generating) {
+    public static void setGenerating(String sessionId, boolean generating) {
         sessionId.getClass();
         x0.t_2 flags = generatingMap;
         // This returns early when the stored state already matches, so notifyChanged fires only on
@@ -1291,24 +1288,24 @@ public final class ChatDataStore {
         notifyChanged();
     }
 
-    public static void setActiveCharacter(String characterId) {
+    public static void setActiveModelKey(String modelKey) {
         SettingsStore settings = (SettingsStore) settingsStore.getValue();
         // Sanitize: trim, map blank to null
         String sanitized = null;
-        if (characterId != null) {
-            characterId = o6.k_2.r0(characterId).toString();
-            if (characterId != null && !o6.k_2.a0(characterId)) {
-                sanitized = characterId;
+        if (modelKey != null) {
+            modelKey = o6.k_2.r0(modelKey).toString();
+            if (modelKey != null && !o6.k_2.a0(modelKey)) {
+                sanitized = modelKey;
             }
         }
 
         ProviderFactory gate = settings.providerFactory;
-        // Check if the active character already equals this
-        if (g6.k_2.a(getActiveCharacterId(), sanitized)) {
+        // Check if the selected model key already equals this
+        if (g6.k_2.a(getActiveModelKey(), sanitized)) {
             return;
         }
 
-        // Set the active character id
+        // Set the selected model key
         settings.activeCharacterSetter.h(sanitized);
         settings.onChanged.a();
     }
@@ -1351,20 +1348,20 @@ public final class ChatDataStore {
         store.transformer.a();
     }
 
-    public static void updateMemoryUsage(String serverId, String toolId, boolean expanded,
-                                        long lastUsedTimestamp) {
+    public static void updateTool(String serverId, String toolName, boolean enabled,
+                              long timeoutMs) {
         MemoryStore store = getMemoryStore();
         store.getClass();
-        x0.q_2 memories = store.toolDescriptors;
+        x0.q_2 tools = store.toolDescriptors;
 
-        // Find index by serverId and toolId
+        // Find index by serverId and tool name
         int foundIndex = -1;
-        ListIterator it3 = memories.listIterator();
+        ListIterator it3 = tools.listIterator();
         int counter10 = 0;
         while (it3.hasNext()) {
             McpToolDescriptor desc = (McpToolDescriptor) it3.next();
-            // Both serverId and toolId must match; a tool id alone is not unique across servers.
-            if (desc.serverId.equals(serverId) && desc.name.equals(toolId)) {
+            // Both serverId and the tool name must match; a name alone is not unique across servers.
+            if (desc.serverId.equals(serverId) && desc.name.equals(toolName)) {
                 foundIndex = counter10;
                 break;
             }
@@ -1374,10 +1371,10 @@ public final class ChatDataStore {
         if (foundIndex < 0) return;
 
         // Get existing descriptor
-        McpToolDescriptor existing = (McpToolDescriptor) memories.get(foundIndex);
+        McpToolDescriptor existing = (McpToolDescriptor) tools.get(foundIndex);
 
         // Coerce timeout value (minimum 1000 ms)
-        long timeoutValue = lastUsedTimestamp;
+        long timeoutValue = timeoutMs;
         // The value is forced to at least 1000 ms. For example, 250 becomes 1000, while 5000 is
         // kept.
         if (timeoutValue < 1000L) {
@@ -1389,38 +1386,14 @@ public final class ChatDataStore {
 
         // Update the descriptor with new timeout and current time
         McpToolDescriptor updated = McpToolDescriptor.copy(existing, null,
-            expanded, timeoutValue, now, 31);
+            enabled, timeoutValue, now, 31);
 
         // Replace at index
-        memories.set(foundIndex, updated);
+        tools.set(foundIndex, updated);
         store.onChanged.a();
     }
 
-    // ---- Members the other files call under these names (D) ----
-
-    public static String getActiveAssistantId() {
-        return getDefaultUserName();
-    }
-
-    public static String getActiveModelKey() {
-        return getActiveCharacterId();
-    }
-
-    public static String getActiveUserProfileId() {
-        return getActiveUserId();
-    }
-
-    public static String currentCharacterId() {
-        return getDefaultUserName();
-    }
-
-    public static UserInfo currentUser() {
-        return getCurrentUserInfo();
-    }
-
-    public static SessionStore sessionStore() {
-        return getChatSessionStore();
-    }
+    // ---- Members the other files call under these names ----
 
     /** The provider store (provider records and their save callback). */
     public static AssistantBinding getSessionStore() {
@@ -1431,36 +1404,6 @@ public final class ChatDataStore {
     public static store.SessionState getSessionState() {
         AssistantBinding binding = getAssistantStore();
         return new store.SessionState(binding.items, new SaveTrigger(() -> binding.factory.invoke()));
-    }
-
-    /** Save trigger of the stores (ProviderFactory kinds 17, 23, 24, 25, 28): the change path. */
-    public static void maxCharacters() {
-        notifyChanged();
-    }
-
-    /** The assistant's active (or first) session, or null. */
-    public static AssistantChatSession findSession(String assistantId) {
-        return findSessionForCharacter(assistantId);
-    }
-
-    public static void setGenerating(String sessionId, boolean generating) {
-        setFlag(sessionId, generating);
-    }
-
-    public static String renderContent(String text, String characterName) {
-        return fillPlaceholders(text, characterName);
-    }
-
-    public static List<McpToolDescriptor> listTools(String serverId) {
-        return listMemories(serverId);
-    }
-
-    public static List<McpToolDescriptor> toolsFor(String serverId) {
-        return listMemories(serverId);
-    }
-
-    public static void updateTool(String serverId, String toolName, boolean enabled, long timeoutMs) {
-        updateMemoryUsage(serverId, toolName, enabled, timeoutMs);
     }
 
     public static void recordRequest(String provider, String model, String url, java.util.Map headers, String body) {
@@ -1495,21 +1438,6 @@ public final class ChatDataStore {
         public void sync() {
             resolveActiveUserId();
         }
-    }
-
-    /** Saves a regex script from the module screens (ChatRepository handler, kind 4). */
-    public static String handleSessionAction(String title, String rawJson) {
-        return saveNote(title, rawJson);
-    }
-
-    /** Saves a user profile from the module screens (ChatRepository handler, kind 5). */
-    public static String handleAssistantAction(String name, String rawJson) {
-        return saveUserProfile(name, rawJson);
-    }
-
-    /** Saves a world book from the module screens (ChatRepository handler, kind 6). */
-    public static String handleCardAction(String name, String rawJson) {
-        return saveVariable(name, rawJson);
     }
 
     /** Renames a provider record (trimmed; blank or unknown id changes nothing) and saves. */

@@ -73,17 +73,17 @@ public class FieldExtractor implements Mapper, f6.c_2 {
             case 6: {
                 String value = (String) obj;
                 // Kinds 6, 7 and 12 behave identically.
-                ChatDataStore.defaultUserName.setValue(value);
+                ChatDataStore.activeAssistantId.setValue(value);
                 return Unit.INSTANCE;
             }
             case 7: {
                 String value = (String) obj;
-                ChatDataStore.defaultUserName.setValue(value);
+                ChatDataStore.activeAssistantId.setValue(value);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String value = (String) obj;
-                ChatDataStore.activeCharacterId.setValue(value);
+                ChatDataStore.selectedModelKey.setValue(value);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -103,7 +103,7 @@ public class FieldExtractor implements Mapper, f6.c_2 {
             }
             case 12: {
                 String value = (String) obj;
-                ChatDataStore.defaultUserName.setValue(value);
+                ChatDataStore.activeAssistantId.setValue(value);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -158,15 +158,15 @@ public final class MessageActionHandler implements BinaryFunction, f6.e_2 {
             }
 
             case 4: {
-                return ChatDataStore.handleSessionAction((String) first, (String) second);
+                return ChatDataStore.saveRegexScript((String) first, (String) second);
             }
 
             case 5: {
-                return ChatDataStore.handleAssistantAction((String) first, (String) second);
+                return ChatDataStore.saveUserProfile((String) first, (String) second);
             }
 
             case 6: {
-                return ChatDataStore.handleCardAction((String) first, (String) second);
+                return ChatDataStore.saveWorldBook((String) first, (String) second);
             }
 
             // Joins context elements into text with ", " between them. For example, "" plus A

@@ -112,7 +112,7 @@ public final class ServiceFactory implements Action, f6.a_2 {
             }
 
             case 11: {
-                return (String) ChatDataStore.currentUserProfileId.getValue();
+                return (String) ChatDataStore.activeUserId.getValue();
             }
 
             case 12: {
@@ -174,7 +174,7 @@ public final class ServiceFactory implements Action, f6.a_2 {
                         final FrozenList assistants = state.assistants.currentRecord().list;
                         final String activeAssistantId = ChatDataStore.getActiveAssistantId();
                         final String activeModelKey = ChatDataStore.getActiveModelKey();
-                        final String activeUserProfileId = ChatDataStore.getActiveUserProfileId();
+                        final String activeUserProfileId = ChatDataStore.getActiveUserId();
                         final FrozenList chatSessions = state.chatSessions.currentRecord().list;
                         final FrozenList providers = state.providers.currentRecord().list;
                         final FrozenList cards = state.characterCards.currentRecord().list;

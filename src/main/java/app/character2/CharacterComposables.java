@@ -728,7 +728,7 @@ public abstract class CharacterComposables {
         if ((dirty & 0x13) != 18 || !composer.x()) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             x0.q_2 characters = ChatDataStore.assistants;
-            String defaultUserName = ChatDataStore.getDefaultUserName();
+            String defaultUserName = ChatDataStore.getActiveAssistantId();
             Object importDialogValue = composer.G();
             r0_2 emptyMarker = n0.l_2.a;
             // The import-dialog flag, the menu target and the rename target are each created once

@@ -181,14 +181,14 @@ public final class CharacterCopyOrDeleteAction implements Action, f6.a_2 {
                             }
                             // If the deleted id was the default, the resolver moves to the first
                             // remaining character, or null when none remain.
-                            if (Objects2.equal(ChatDataStore.getDefaultUserName(), str2)) {
+                            if (Objects2.equal(ChatDataStore.getActiveAssistantId(), str2)) {
                                 FieldExtractor stateValue = value.extractor;
                                 AssistantProfile cCard2 = (AssistantProfile) CollectionsKt.firstOrNull(characters);
                                 stateValue.setValue(cCard2 != null ? cCard2.id : null);
                             }
                             // The default is read again because the step above may have changed
                             // it.
-                            String str4 = ChatDataStore.getDefaultUserName();
+                            String str4 = ChatDataStore.getActiveAssistantId();
                             if (str4 != null) {
                                 ListIterator it2 = characters.listIterator();
                                 int i4 = 0;

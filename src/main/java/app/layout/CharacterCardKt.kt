@@ -629,9 +629,9 @@ fun importCharacterCard(resolver: ContentResolver, uri: Uri): CharacterImportRes
     // Lorebooks are saved before the character so their ids can be linked. The regex group exists
     // only when a script was saved; its id is then the character's binding and the bot's only
     // replacement.
-    val variableIds = lorebookEntries.map { ChatDataStore.saveVariable(it.first, it.second) }
+    val variableIds = lorebookEntries.map { ChatDataStore.saveWorldBook(it.first, it.second) }
 
-    val noteIds = notesList.map { ChatDataStore.saveNote(it.first, it.second) }
+    val noteIds = notesList.map { ChatDataStore.saveRegexScript(it.first, it.second) }
     val lorebookId: String? = if (noteIds.isNotEmpty()) {
         ChatDataStore.saveLorebook(
             /* name = */ groupName,
@@ -735,7 +735,7 @@ fun importRegexScripts(resolver: ContentResolver, uri: Uri): Int {
     // All scripts from one file go into one group, named after the file when there is a name. An
     // array holding no objects saves nothing and returns 0.
     if (items.isNotEmpty()) {
-        val noteIds = items.map { ChatDataStore.saveNote(it.first, it.second) }
+        val noteIds = items.map { ChatDataStore.saveRegexScript(it.first, it.second) }
         val groupName = fallbackName ?: "导入正则组${ChatDataStore.regexGroups.size + 1}"
         ChatDataStore.saveLorebook(
             /* name = */ groupName,
@@ -776,7 +776,7 @@ fun importWorldBooks(resolver: ContentResolver, uri: Uri): Int {
     // imported too, so one file can yield both. A file with neither saves nothing and returns 0.
     if (root.optJSONArray("entries") != null || root.has("name")) {
         val name = root.optString("name").ifBlank { "世界书${ChatDataStore.worldBooks.size + 1}" }
-        ChatDataStore.saveVariable(name, root.toString())
+        ChatDataStore.saveWorldBook(name, root.toString())
         imported += name
     }
     val booksArray = root.optJSONArray("worldbooks")
@@ -784,7 +784,7 @@ fun importWorldBooks(resolver: ContentResolver, uri: Uri): Int {
         for (index in 0 until booksArray.length()) {
             val obj = booksArray.optJSONObject(index) ?: continue
             val name = obj.optString("name").ifBlank { "世界书${index + 1}" }
-            ChatDataStore.saveVariable(name, obj.toString())
+            ChatDataStore.saveWorldBook(name, obj.toString())
             imported += name
         }
     }

@@ -18,7 +18,7 @@ fun ChoiceListPanel(
     onVisibleChange: (Boolean) -> Unit
 ) {
     AssistantPickerDialog(visible, assistants, currentAssistantId, onDismiss) { assistant ->
-        ChatDataStore.setActiveCharacter(assistant.id)
+        ChatDataStore.setActiveModelKey(assistant.id)
         onVisibleChange(false)
     }
 }

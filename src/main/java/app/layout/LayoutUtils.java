@@ -60,13 +60,13 @@ public final class LayoutUtils {
                 theme.AppColors.textPrimary, 0.0F, null,
                 lambdas.ComposableLambdaFactory.composableLambda(-1506472893, body, composer), composer, 0, 0x44);
         // The assistant chooser that "切换助手" opens (LayoutUtils.kt's AssistantScreen shows it under the body): picking a
-        // row makes that assistant the active one (the id the chat screen reads, currentCharacterId()) and hides it.
+        // row makes that assistant the active one (the id the chat screen reads, getActiveAssistantId()) and hides it.
         kotlin.jvm.functions.Function0<kotlin.Unit> hidePicker = () -> {
             pickerVisible.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function1<AssistantProfile, kotlin.Unit> pickAssistant = assistant -> {
-            ChatDataStore.defaultUserName.setValue(assistant.id);
+            ChatDataStore.activeAssistantId.setValue(assistant.id);
             ChatDataStore.notifyChanged();
             pickerVisible.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;

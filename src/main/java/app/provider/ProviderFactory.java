@@ -95,43 +95,43 @@ public final class ProviderFactory implements Action, f6.a_2 {
             case 17:
                 // The return value is discarded. Kinds 17, 23, 24, 25 and 28 are invoked only for
                 // this call's effect.
-                ChatDataStore.maxCharacters();
+                ChatDataStore.notifyChanged();
                 return unit;
             case 18:
-                return ChatDataStore.getDefaultUserName();
+                return ChatDataStore.getActiveAssistantId();
             case 19:
-                // The cast throws ClassCastException if the label holds a non-String value. Kinds
-                // 21 and 26 read secondaryLabel the same way.
-                return (String) ChatDataStore.primaryLabel.getValue();
+                // The cast throws ClassCastException if the state holds a non-String value. Kinds
+                // 21 and 26 read activeUserId the same way.
+                return (String) ChatDataStore.selectedModelKey.getValue();
             case 20:
                 return new ChatRepository(ChatDataStore.assistants, ChatDataStore.characterCards, ChatDataStore.presets, ChatDataStore.worldBooks, ChatDataStore.regexGroups, ChatDataStore.userProfileList, new ServiceFactory(7), new ServiceFactory(8), new ServiceFactory(9), new ServiceFactory(11), new FieldExtractor(14), new MessageActionHandler(5), new EmptyFactoryMarker(), new ActionInvoker(1), new ScreenLambda2(26), new MessageActionHandler(6), new MessageActionHandler(4), new ScreenLambda2(25), new FieldExtractor(13), new ActionInvoker(0));
             case 21:
-                return (String) ChatDataStore.secondaryLabel.getValue();
+                return (String) ChatDataStore.activeUserId.getValue();
             case 22:
                 ChatDataStore.getUserProfileStore().refresh();
                 return unit;
             case 23:
-                ChatDataStore.maxCharacters();
+                ChatDataStore.notifyChanged();
                 return unit;
             case 24:
-                ChatDataStore.maxCharacters();
+                ChatDataStore.notifyChanged();
                 return unit;
             case 25:
-                ChatDataStore.maxCharacters();
+                ChatDataStore.notifyChanged();
                 return unit;
             case 26:
-                return (String) ChatDataStore.secondaryLabel.getValue();
+                return (String) ChatDataStore.activeUserId.getValue();
             case 27:
                 // Passes kinds 18, 19, 21, 22 and 23 in as suppliers, so those cases must keep
                 // their current meanings.
                 return new PresetStore(ChatDataStore.assistants, ChatDataStore.chatSessions, ChatDataStore.providers, ChatDataStore.characterCards, ChatDataStore.regexGroups, ChatDataStore.regexScripts, ChatDataStore.requestLogs, ChatDataStore.userProfileList, ChatDataStore.mcpTools, ChatDataStore.mcpServers, ChatDataStore.worldBooks, ChatDataStore.presets, new ProviderFactory(18), new FieldExtractor(7), new ProviderFactory(19), new FieldExtractor(8), new ProviderFactory(21), new FieldExtractor(9), new ProviderFactory(22), new ProviderFactory(23), new FieldExtractor(10));
             case 28:
-                ChatDataStore.maxCharacters();
+                ChatDataStore.notifyChanged();
                 return unit;
             // Reached by kind 29, which is passed to CharacterContext in kind 14, and by any
             // unlisted kind. It behaves like kind 18.
             default:
-                return ChatDataStore.getDefaultUserName();
+                return ChatDataStore.getActiveAssistantId();
         }
     }
 }

@@ -5,9 +5,9 @@ import org.json.JSONArray
 /**
  * The regex scripts of a character card (SillyTavern `regex_scripts`: objects with scriptName,
  * findRegex, replaceString, trimStrings, disabled, promptOnly, ...), as (title, raw JSON) pairs
- * ready for ChatDataStore.saveNote. The title is the script's scriptName (else its name), else
+ * ready for ChatDataStore.saveRegexScript. The title is the script's scriptName (else its name), else
  * "<card name>-正则脚本<n>" with n counting from 1 in file order; entries that are not objects are
- * skipped. Titles are made unique within the card (" (2)", " (3)" ...), since saveNote replaces a
+ * skipped. Titles are made unique within the card (" (2)", " (3)" ...), since saveRegexScript replaces a
  * note with the same title.
  */
 fun parseRegexScripts(scripts: JSONArray, cardName: String): List<Pair<String, String>> {

@@ -100,9 +100,9 @@ public final class ActionFunction implements Action, f6.a_2 {
                     String serverId = server.id;
                     McpToolDescriptor memory = toggleState.tool;
                     // Flips the tool's enabled flag and keeps its existing timeout.
-                    ChatDataStore.updateMemoryUsage(serverId, memory.name, !memory.enabled, memory.timeoutMs);
+                    ChatDataStore.updateTool(serverId, memory.name, !memory.enabled, memory.timeoutMs);
                     // Look up the stored entry again so the selection reflects the saved state
-                    Iterator iterator = ChatDataStore.listMemories(server.id).iterator();
+                    Iterator iterator = ChatDataStore.listTools(server.id).iterator();
                     Object found;
                     // Linear search by tool name. If no stored tool has that name, found ends as
                     // null.

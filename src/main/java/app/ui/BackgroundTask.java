@@ -99,7 +99,7 @@ public final class BackgroundTask implements Action, f6.a_2 {
                     // ignored.
                     if (session != null) {
                         String sessionId = session.id;
-                        ChatDataStore.setFlag(sessionId, false);
+                        ChatDataStore.setGenerating(sessionId, false);
                         TaskHandle job = (TaskHandle) JobLauncher.jobs.remove(sessionId);
                         if (job != null) {
                             job.cancel(null);

@@ -991,7 +991,7 @@ public abstract class ChatComponents {
             ListIterator characterIterator = ChatDataStore.assistants.listIterator();
             Object foundCharacter;
             String candidateId;
-            // Finds the first character whose id equals currentCharacterId(), which is re-read on
+            // Finds the first character whose id equals getActiveAssistantId(), which is re-read on
             // every step. A null current id matches nothing.
             do {
                 ListCursor cursor = ListCursor.of(characterIterator);
@@ -1001,7 +1001,7 @@ public abstract class ChatComponents {
                 }
                 foundCharacter = cursor.next();
                 candidateId = ((AssistantProfile) foundCharacter).id;
-            } while (!candidateId.equals(ChatDataStore.currentCharacterId()));
+            } while (!candidateId.equals(ChatDataStore.getActiveAssistantId()));
             AssistantProfile character = (AssistantProfile) foundCharacter;
             String characterId;
             if (character != null) {
@@ -1014,7 +1014,7 @@ public abstract class ChatComponents {
             if (character == null || (characterName = character.name) == null) {
                 characterName = "\u9354\u2542\u589c";
             }
-            UserInfo user = ChatDataStore.currentUser();
+            UserInfo user = ChatDataStore.getCurrentUserInfo();
             String userName = user.name;
             String userAvatar = user.avatar;
             ChatSession session;
@@ -1054,9 +1054,9 @@ public abstract class ChatComponents {
                 composer.updateValue(nextSlot16);
             }
             BinaryFunction onModelSwitch = (BinaryFunction) nextSlot16;
-            String currentId = ChatDataStore.currentCharacterId();
+            String currentId = ChatDataStore.getActiveAssistantId();
             // Without a current character, the session list is empty.
-            List sessions = currentId == null ? emptyList : ChatDataStore.sessionStore().sessionsFor(currentId);
+            List sessions = currentId == null ? emptyList : ChatDataStore.getChatSessionStore().sessionsFor(currentId);
             ChatSession currentSession = ChatDataStore.findSessionForCharacter(currentId != null ? currentId : emptyId);
             String currentSessionId;
             if (currentSession != null) {

@@ -78,7 +78,7 @@ public final class CoroutineTask extends y5.i_2 implements f6.e_2 {
                     // The active character is cleared only when a name is present and no model
                     // option was chosen.
                     if (characterName != null && option == null) {
-                        ChatDataStore.setActiveCharacter(null);
+                        ChatDataStore.setActiveModelKey(null);
                     }
                     return s5.k_2.a;
                 case 1:

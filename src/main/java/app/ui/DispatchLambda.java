@@ -105,7 +105,7 @@ public final class DispatchLambda implements f6.c_2 {
                 n0.w0_2 detailFlag = (n0.w0_2) arg4;
                 ChatModelOption it = (ChatModelOption) p1;
                 // The new character is made active before the dialog and detail state are reset.
-                ChatDataStore.setActiveCharacter(it.uniqueKey());
+                ChatDataStore.setActiveModelKey(it.uniqueKey());
                 showDialog.setValue(Boolean.FALSE);
                 pendingChar.setValue(null);
                 ChatComponents.setFlag((runtime.MutableState) detailVisible, false);
@@ -230,7 +230,7 @@ public final class DispatchLambda implements f6.c_2 {
                             String sid = sess2 != null ? sess2.id : ChatDataStore.createSession(str);
                             // The session is flagged before the job launches, so the flag is
                             // already set while the job runs.
-                            ChatDataStore.setFlag(sid, true);
+                            ChatDataStore.setGenerating(sid, true);
                             // assistantProfile (arg4) is dereferenced here without a null check.
                             // It must be non-null whenever a user message was found.
                             boolean streamEnabled = assistantProfile.streamOutput;

@@ -66,7 +66,7 @@ public final class MessageComposer implements f6.e_2 {
                     if (str != null) {
                         // An existing session is reused. Otherwise a new one is created for this
                         // conversation.
-                        ChatSession session = ChatDataStore.findSession(str);
+                        ChatSession session = ChatDataStore.findSessionForCharacter(str);
                         String sessionId;
                         if (session != null) {
                             sessionId = session.id;

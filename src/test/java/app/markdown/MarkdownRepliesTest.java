@@ -49,7 +49,7 @@ public class MarkdownRepliesTest {
 
     /** Stores a user question and the given assistant replies, starts the app, and settles. */
     static void show(String... replies) {
-        String characterId = ChatDataStore.currentCharacterId();
+        String characterId = ChatDataStore.getActiveAssistantId();
         app.mcp.model.AssistantChatSession session = ChatDataStore.findSessionForCharacter(characterId);
         String sessionId = session != null ? session.id : ChatDataStore.createSession(characterId);
         ChatDataStore.appendMessage(characterId, sessionId, "user", "show me");
@@ -136,7 +136,7 @@ public class MarkdownRepliesTest {
 
     /** The session's last message is the assistant's and its generation ended. */
     static boolean replied() {
-        app.mcp.model.AssistantChatSession s = ChatDataStore.findSessionForCharacter(ChatDataStore.currentCharacterId());
+        app.mcp.model.AssistantChatSession s = ChatDataStore.findSessionForCharacter(ChatDataStore.getActiveAssistantId());
         List messages = s == null ? new ArrayList() : s.messages;
         return !messages.isEmpty() && ((app.mcp.model.AssistantChatMessage) messages.get(messages.size() - 1)).role.equals("assistant")
                 && !Boolean.TRUE.equals(ChatDataStore.generatingMap.get(s.id));

@@ -44,7 +44,7 @@ class McpToolCallTest {
         UiDriver.click("同步工具")
         repeat(100) { if (!UiDriver.has("已同步")) { Thread.sleep(100); UiDriver.settle() } }
         val server = stored { it.name == "Calc" }
-        val add = ChatDataStore.listMemories(server.id).first { it.name == "add" }
+        val add = ChatDataStore.listTools(server.id).first { it.name == "add" }
         val reply = McpClient.callTool(server, add.name, JSONObject().put("a", 2).put("b", 3.5), add.timeoutMs).getOrThrow()
         assertEquals("5.5", text(reply))
     }

@@ -71,7 +71,7 @@ object ChatReplyRunner {
     ) {
         // The flag is set before any work and reset in finally, so it is false after success,
         // failure or cancellation.
-        ChatDataStore.setFlag(sessionId, true)
+        ChatDataStore.setGenerating(sessionId, true)
         // Gemini and Claude formats (any case) always take the direct path, even when running.
         val useStream = running && !model.format.equals("Gemini", true)
             && !model.format.equals("Claude", true)
@@ -149,7 +149,7 @@ object ChatReplyRunner {
                 }
             }
         } finally {
-            ChatDataStore.setFlag(sessionId, false)
+            ChatDataStore.setGenerating(sessionId, false)
         }
     }
 }

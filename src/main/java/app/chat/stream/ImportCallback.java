@@ -84,7 +84,7 @@ public final class ImportCallback implements f6.c_2 {
                 message.getClass();
                 // A blank name is replaced by a fixed display name before rendering.
                 String displayName = o6.k_2.a0(name) ? "\u9354\u2542\u589c" : name;
-                String text = ChatDataStore.renderContent(message.content, displayName);
+                String text = ChatDataStore.fillPlaceholders(message.content, displayName);
                 h2.f annotated = new h2.f(6, text, null);
                 ((h_2) clipboard).a(annotated);
                 return unit;

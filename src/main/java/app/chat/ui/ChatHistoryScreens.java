@@ -115,7 +115,7 @@ public abstract class ChatHistoryScreens {
         if (($changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String userName = ChatDataStore.getDefaultUserName();
+            String userName = ChatDataStore.getActiveAssistantId();
             // With no default user the list is empty and the session store is not queried.
             List listC = userName == null ? EmptyList.INSTANCE : ChatDataStore.getChatSessionStore().sessionsFor(userName);
             AssistantChatSession currentSession = ChatDataStore.findSessionForCharacter(userName == null ? "" : userName);

@@ -401,7 +401,7 @@ public abstract class ComposeScreens {
             composer.K();
         } else {
             // Tools are looked up by the server id on every pass that takes this branch.
-            List tools = ChatDataStore.toolsFor(module.id);
+            List tools = ChatDataStore.listTools(module.id);
             g3_2.a(androidx.compose.foundation.layout.d_2.c, null, null, null, null, 0, 0L, 0L, null,
                     v0.f.b(-108259133, new ResultPanel(module, onDetailClick, actionLabel, actionText, isCurrent,
                             onFetchClick, extraContent, tools, onResultChange), composer), composer, 805306374, 510);

@@ -58,7 +58,7 @@ public final class ToolListItem extends Lambda implements Function4, f6.g_2 {
             // IndexOutOfBoundsException.
             McpServerModule mcpServerModule = (McpServerModule) this.items.get(iIntValue);
             composer.P(1541138349);
-            List listListMemories = ChatDataStore.listMemories(mcpServerModule.id);
+            List listListMemories = ChatDataStore.listTools(mcpServerModule.id);
             boolean changed = composer.h(mcpServerModule);
             Object objRememberedValue = composer.G();
             // The click handler is rebuilt only when the module changes; this.state is captured on

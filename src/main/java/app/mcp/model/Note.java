@@ -3,7 +3,7 @@ package app.mcp.model;
 import model.TextEntry;
 
 /**
- * A regex script as ChatDataStore.saveNote builds it: title is the name, content (in TextEntry) the raw
+ * A regex script as ChatDataStore.saveRegexScript builds it: title is the name, content (in TextEntry) the raw
  * JSON. The only instantiated class of RegexScriptModule <- model.TextEntry <- Note.
  */
 public final class Note extends TextEntry {

@@ -68,7 +68,7 @@ final class ChatUi {
     }
 
     static AssistantChatSession session() {
-        return ChatDataStore.findSessionForCharacter(ChatDataStore.currentCharacterId());
+        return ChatDataStore.findSessionForCharacter(ChatDataStore.getActiveAssistantId());
     }
 
     static List<AssistantChatMessage> messages() {

@@ -33,7 +33,7 @@ public class PromptBuildingTest {
     @Before
     public void setUp() {
         ChatUi.start();
-        characterId = ChatDataStore.currentCharacterId();
+        characterId = ChatDataStore.getActiveAssistantId();
         ChatDataStore.characterCards.add(new CharacterCardModule("card-p", "小猫", "cat.json",
                 "{\"data\":{\"name\":\"小猫\",\"description\":\"橘色的猫\",\"personality\":\"懒\"}}", new ArrayList(), new ArrayList(), null));
         sessionId = ChatDataStore.createSession(characterId);

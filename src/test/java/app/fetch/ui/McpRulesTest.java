@@ -83,7 +83,7 @@ public class McpRulesTest {
         for (int i = 0; i < 100 && StubServer.requests().size() < before + 3; i++) Thread.sleep(100);
         McpUi.waitWhile("同步中");
         assertEquals("0|15000", toolRow("Calc", "upper"));
-        assertEquals(3, ChatDataStore.listMemories(McpUi.server("Calc").id).size());
+        assertEquals(3, ChatDataStore.listTools(McpUi.server("Calc").id).size());
     }
 
     @Test

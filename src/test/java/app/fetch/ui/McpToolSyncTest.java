@@ -28,7 +28,7 @@ public class McpToolSyncTest {
         assertEquals("tools/list", list.json().getString("method"));
         assertEquals("t1", list.header("X-Token"));
         String serverId = McpUi.server("Calc").id;
-        assertEquals(3, ChatDataStore.listMemories(serverId).size());
+        assertEquals(3, ChatDataStore.listTools(serverId).size());
         assertEquals("3", McpUi.dbRow("SELECT COUNT(*) FROM mcp_tools_cache WHERE server_id = ?", serverId));
         UiDriver.back();
         assertTrue(UiDriver.screen(), UiDriver.has("HTTP · 3 个工具"));

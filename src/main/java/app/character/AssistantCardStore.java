@@ -2,7 +2,7 @@ package app.character;
 
 /**
  * Assistants and character cards with the change callback and the greeting handler, as
- * ServiceFactory(10) builds it for ChatDataStore.getProviderStore(); fields in MessageContext.
+ * ServiceFactory(10) builds it for ChatDataStore.getAssistantStore(); fields in MessageContext.
  */
 public final class AssistantCardStore extends MessageContext {
     public final SaveTrigger saver;

@@ -128,7 +128,7 @@ public final class ChatDataStore {
     public static void updateEndpointFlags(String providerId, String requestName, boolean supportsVision, boolean supportsReasoning,
                                            boolean supportsToolUse) {
         providerId.getClass();
-        AssistantBinding binding = getAssistantStore();
+        AssistantBinding binding = getProviderStore();
         binding.getClass();
         x0.q_2 messages = binding.chatSessions;
         ListIterator profileIterator = messages.listIterator();
@@ -1034,7 +1034,7 @@ public final class ChatDataStore {
         return (String) activeUserId.getValue();
     }
 
-    public static MessageContext getProviderStore() {
+    public static MessageContext getAssistantStore() {
         return (MessageContext) assistantStore.getValue();
     }
 
@@ -1046,7 +1046,7 @@ public final class ChatDataStore {
         return (ConversationStore) conversationStore.getValue();
     }
 
-    public static AssistantBinding getAssistantStore() {
+    public static AssistantBinding getProviderStore() {
         return (AssistantBinding) providerStore.getValue();
     }
 
@@ -1312,7 +1312,7 @@ public final class ChatDataStore {
 
     public static void updateAssistantSettings(String assistantId, boolean streamEnabled, int maxTokens,
                                                float temperature) {
-        MessageContext store = getProviderStore();
+        MessageContext store = getAssistantStore();
         store.getClass();
         x0.q_2 profiles = (x0.q_2) store.chats;
 
@@ -1395,14 +1395,9 @@ public final class ChatDataStore {
 
     // ---- Members the other files call under these names ----
 
-    /** The provider store (provider records and their save callback). */
-    public static AssistantBinding getSessionStore() {
-        return getAssistantStore();
-    }
-
     /** The provider list and its save callback under the name the model cache screen uses. */
     public static store.SessionState getSessionState() {
-        AssistantBinding binding = getAssistantStore();
+        AssistantBinding binding = getProviderStore();
         return new store.SessionState(binding.items, new SaveTrigger(() -> binding.factory.invoke()));
     }
 
@@ -1445,7 +1440,7 @@ public final class ChatDataStore {
         providerId.getClass();
         String name = newName == null ? "" : o6.k_2.r0(newName).toString();
         if (o6.k_2.a0(name)) return;
-        AssistantBinding binding = getAssistantStore();
+        AssistantBinding binding = getProviderStore();
         x0.q_2 providerList = binding.items;
         for (int i = 0; i < providerList.size(); i++) {
             ChatSession provider = (ChatSession) providerList.get(i);

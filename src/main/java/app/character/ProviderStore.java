@@ -2,7 +2,7 @@ package app.character;
 
 /**
  * Provider records (app.mcp.model.ChatSession) with their change callback, as ServiceFactory(3)
- * builds it for ChatDataStore.getAssistantStore(); items/providers are the same list.
+ * builds it for ChatDataStore.getProviderStore(); items/providers are the same list.
  */
 public final class ProviderStore extends AssistantBinding {
     public final x0.q_2 providers;

@@ -396,7 +396,7 @@ public abstract class CharacterComposables {
                     // store.chats.
                     selectedCardIdState.setValue(cardId);
                     String characterId = character.id;
-                    app.character.AssistantCardStore store = (app.character.AssistantCardStore) ChatDataStore.getProviderStore();
+                    app.character.AssistantCardStore store = (app.character.AssistantCardStore) ChatDataStore.getAssistantStore();
                     store.getClass();
                     x0.q_2 profiles = store.chats;
                     ListIterator iterator = profiles.listIterator();
@@ -459,7 +459,7 @@ public abstract class CharacterComposables {
                 }
                 // Throws NullPointerException when name is blank and character.name is null.
                 characterName.getClass();
-                app.character.AssistantCardStore store = (app.character.AssistantCardStore) ChatDataStore.getProviderStore();
+                app.character.AssistantCardStore store = (app.character.AssistantCardStore) ChatDataStore.getAssistantStore();
                 x0.q_2 profiles = store.chats;
                 x0.q_2 cardModules = store.personas;
                 ListIterator iterator = cardModules.listIterator();

@@ -48,7 +48,7 @@ public final class ConfigUpdater implements Mapper, f6.c_2 {
                     return Unit.INSTANCE;
                 }
                 String id = profile.id;
-                MessageContext transform = ChatDataStore.getProviderStore();
+                MessageContext transform = ChatDataStore.getAssistantStore();
                 transform.getClass();
                 EntryList items2 = transform.chats;
                 ListIterator listIterator = items2.listIterator();
@@ -82,7 +82,7 @@ public final class ConfigUpdater implements Mapper, f6.c_2 {
                 AssistantProfile profile2 = this.configItems;
                 if (profile2 != null) {
                     String id3 = profile2.id;
-                    MessageContext messages = ChatDataStore.getProviderStore();
+                    MessageContext messages = ChatDataStore.getAssistantStore();
                     messages.getClass();
                     EntryList eventService = messages.chats;
                     ListIterator listIterator2 = eventService.listIterator();
@@ -134,7 +134,7 @@ public final class ConfigUpdater implements Mapper, f6.c_2 {
                 AssistantProfile profile3 = this.configItems;
                 if (profile3 != null) {
                     String id4 = profile3.id;
-                    MessageContext messageContext = ChatDataStore.getProviderStore();
+                    MessageContext messageContext = ChatDataStore.getAssistantStore();
                     messageContext.getClass();
                     EntryList eventService3 = messageContext.chats;
                     ListIterator listIterator3 = eventService3.listIterator();

@@ -284,7 +284,7 @@ public final class ChatTask implements Action, f6.a_2 {
                 MutableState pendingRemoval = (MutableState) other;
                 String providerId = provider.id;
                 String modelName = model.name;
-                ProviderStore providerStore = (ProviderStore) ChatDataStore.getAssistantStore();
+                ProviderStore providerStore = (ProviderStore) ChatDataStore.getProviderStore();
                 EntryList providers = providerStore.providers;
                 // The name is trimmed before comparison, and every model whose name exactly equals
                 // the trimmed value is dropped.

@@ -115,7 +115,7 @@ public final class ImportContentLambda implements f6.e_2 {
                 str2.getClass();
                 String sessionId = session.id;
                 sessionId.getClass();
-                AssistantBinding assistantStore = ChatDataStore.getAssistantStore();
+                AssistantBinding assistantStore = ChatDataStore.getProviderStore();
                 x0.q_2 entryList = assistantStore.chatSessions;
                 String name = o6.k_2.r0(str).toString();
                 String value = o6.k_2.r0(str2).toString();

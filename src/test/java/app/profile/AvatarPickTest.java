@@ -79,7 +79,7 @@ public class AvatarPickTest {
         assertShown(uri, 40, 60);
         assertTrue(persisted(uri));
         AssistantUserProfile stored = null;
-        for (Object o : ChatDataStore.getProviderStore().profiles) {
+        for (Object o : ChatDataStore.getAssistantStore().profiles) {
             if (((AssistantUserProfile) o).name.equals("默认助手")) {
                 stored = (AssistantUserProfile) o;
             }

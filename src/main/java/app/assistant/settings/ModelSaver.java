@@ -45,7 +45,7 @@ public final class ModelSaver implements ComposableLambdaFunction5 {
         modelPath.getClass();
         url.getClass();
         type.getClass();
-        AssistantBinding binding = ChatDataStore.getAssistantStore();
+        AssistantBinding binding = ChatDataStore.getProviderStore();
         EntryList sessions = binding.chatSessions;
         CharSequence trimmed = StringUtils.trim(name);
         String trimmedStr = trimmed.toString();

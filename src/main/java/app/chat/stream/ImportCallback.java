@@ -213,7 +213,7 @@ public final class ImportCallback implements f6.c_2 {
                 if (chatSession != null) {
                     String sessionId = chatSession.id;
                     sessionId.getClass();
-                    AssistantBinding sessionStore = ChatDataStore.getSessionStore();
+                    AssistantBinding sessionStore = ChatDataStore.getProviderStore();
                     q_2 sessions = sessionStore.sessions;
                     String trimmedTitle = o6.k_2.r0(newTitle).toString();
                     // A blank title leaves the session unchanged, but the edit state is still
@@ -255,7 +255,7 @@ public final class ImportCallback implements f6.c_2 {
                         } catch (Throwable ignoredAgain) {
                         }
                         String uriString = uri3.toString();
-                        MessageContext providerStore = ChatDataStore.getProviderStore();
+                        MessageContext providerStore = ChatDataStore.getAssistantStore();
                         providerStore.getClass();
                         q_2 profileList = providerStore.profiles;
                         ListIterator profileIterator = profileList.listIterator();

@@ -80,9 +80,9 @@ public final class ChatDataStore {
 
     public static final s5.i_2 historyStore;
 
-    public static final s5.i_2 characterStore;
+    public static final s5.i_2 greetingService;
 
-    public static final s5.i_2 providerCatalog;
+    public static final s5.i_2 assistantRepository;
 
     public static final s5.i_2 promptStore;
 
@@ -112,17 +112,14 @@ public final class ChatDataStore {
         memoryStore = new s5.i_2(new ServiceFactory(12));
         userProfileStore = new s5.i_2(new ServiceFactory(13));
         historyStore = new s5.i_2(new ServiceFactory(14));
-        characterStore = new s5.i_2(new ServiceFactory(15));
-        providerCatalog = new s5.i_2(new ServiceFactory(16));
+        greetingService = new s5.i_2(new ServiceFactory(15));
+        assistantRepository = new s5.i_2(new ServiceFactory(16));
         promptStore = new s5.i_2(new ProviderFactory(14));
         conversationStore = new s5.i_2(new ProviderFactory(15));
         tokenStore = new s5.i_2(new ProviderFactory(20));
         settingsStore = new s5.i_2(new ProviderFactory(27));
     }
 
-    // The same lists, states and lazy stores under the names other files use.
-    public static final s5.i_2 greetingService = characterStore, assistantRepository = providerCatalog;
-    public static final s5.i_2 providerBinding = historyStore;
     public static final StoreState.Holder storeState = new StoreState.Holder();
 
     public static void updateEndpointFlags(String providerId, String requestName, boolean supportsVision, boolean supportsReasoning,
@@ -767,7 +764,7 @@ public final class ChatDataStore {
 
     public static String fillPlaceholders(String text, String characterName) {
         text.getClass();
-        CharacterCardParser parser = (CharacterCardParser) characterStore.getValue();
+        CharacterCardParser parser = (CharacterCardParser) greetingService.getValue();
         parser.getClass();
         // The text is returned as-is before the user profile is looked up.
         if (o6.k_2.a0(text)) {
@@ -873,7 +870,7 @@ public final class ChatDataStore {
     }
 
     public static void seedDefaultProviders() {
-        AssistantRepository repository = (AssistantRepository) providerCatalog.getValue();
+        AssistantRepository repository = (AssistantRepository) assistantRepository.getValue();
         boolean wasEmpty = repository.assistants.isEmpty();
         g6.ChangeFlag changeFlag = new g6.ChangeFlag();
 

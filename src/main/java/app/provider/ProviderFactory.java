@@ -51,7 +51,7 @@ public final class ProviderFactory implements Action, f6.a_2 {
             case 1:
                 return null;
             case 2:
-                ProviderBinding binding = (ProviderBinding) ChatDataStore.providerBinding.getValue();
+                ProviderBinding binding = (ProviderBinding) ChatDataStore.historyStore.getValue();
                 EntryList entries = binding.entries;
                 // The list is cleared and onCleared fired only when it held entries, so an already
                 // empty list produces no callback.

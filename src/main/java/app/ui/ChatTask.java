@@ -154,10 +154,10 @@ public final class ChatTask implements Action, f6.a_2 {
                         AssistantProfile profile = (AssistantProfile) found;
                         if (profile != null) {
                             String activeId = profile.activeChatSessionId;
-                            // When the profile has no active session id, the per-assistant entry
-                            // in settings is used instead.
+                            // When the profile has no active session id, the session shown (the one
+                            // findSessionForCharacter gave above) is used instead.
                             if (activeId == null) {
-                                activeId = ChatDataStore.findSessionForCharacter(assistantId) != null ? ChatDataStore.findSessionForCharacter(assistantId).id : null;
+                                activeId = session.id;
                             }
                             ListIterator sessionIterator = chatSessions.listIterator();
                             int sessionIndex = 0;
@@ -221,10 +221,11 @@ public final class ChatTask implements Action, f6.a_2 {
                         AssistantProfile profile = (AssistantProfile) found;
                         if (profile != null) {
                             String activeId = profile.activeChatSessionId;
-                            // When the profile has no active session id, the per-assistant entry
-                            // in settings is used instead.
+                            // When the profile has no active session id, the session that
+                            // findSessionForCharacter falls back to is used instead.
                             if (activeId == null) {
-                                activeId = ChatDataStore.findSessionForCharacter(assistantId) != null ? ChatDataStore.findSessionForCharacter(assistantId).id : null;
+                                AssistantChatSession shown = ChatDataStore.findSessionForCharacter(assistantId);
+                                activeId = shown != null ? shown.id : null;
                             }
                             ListIterator sessionIterator = chatSessions.listIterator();
                             while (true) {

@@ -193,7 +193,8 @@ class SuspendStep : SuspendLambda, BinaryFunction<Any?, Any?, Any?> {
                 return done
             }
             3 -> {
-                val scope = p1 as PointerScope
+                // p1 is null again on a resume at label 1 (see below), so the cast allows it.
+                val scope = p1 as PointerScope?
                 val step = label
                 if (step != 0) {
                     if (step == 1) {

@@ -12,6 +12,8 @@ import java.lang.reflect.Constructor;
 public abstract class MainHandlers {
     public static final int DEFAULT_FLAGS;
     private static volatile Choreographer choreographer;
+    /** The main-thread handler, or null where it could not be created. */
+    public static final MainHandler MAIN;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -23,7 +25,7 @@ public abstract class MainHandlers {
         } catch (Throwable th) {
             main = new FailedResult(th);
         }
-        MainHandler mainHandler = (MainHandler) (main instanceof FailedResult ? null : main);
+        MAIN = (MainHandler) (main instanceof FailedResult ? null : main);
     }
 
     public static final Handler createHandler(Looper looper) {

@@ -8,7 +8,7 @@ import runtime.ComposerHelpers;
 import runtime.ComposerStatics;
 
 /**
- * kind picks the field: 0 modelPath, 1 name, 2 requestPath, 3 url, 4 type, anything else remark.
+ * kind picks the field: 0 modelPath, 1 name, 2 format, 3 baseUrl, 4 path, anything else apiKey.
  */
 public final class InfoTextSupplier implements Action, f6.a_2 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class InfoTextSupplier implements Action, f6.a_2 {
             default:
                 String str = this.model.apiKey;
                 if (str == null) {
-                    // A null remark starts the state as an empty string.
+                    // A null API key starts the state as an empty string.
                     value = "";
                 } else {
                     value = str;
